@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.StringReader;
+
+public class FileSaver {
+	
+    /**
+     * Writes content to a file under the external storage root and returns its file Uri, or null
+     * if any step throws.
+     */
+    public static Uri save(Context context, String filename, String content) {
+		try {
+			File fileName = new File(Environment.getExternalStorageDirectory(), filename);    			
+			OutputStream output = new FileOutputStream(new File(fileName + ""));
+			// Render the content into a document written to the output file
+			bag data = new bag();
+			big.a(data, output);
+			data.a();
+			bci filler = new bci(data);
+			filler.a(new StringReader(content));
+			data.b();
+			output.close();
+			return Uri.fromFile(fileName);
+		}
+		catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+    }
+}

@@ -1,0 +1,346 @@
+package unnamed;
+
+/**
+ * Converts a fuel-economy value between named units by scaling through a shared base, so the
+ * result is value × source factor ÷ target factor. Each unit's factor is written twice, once in
+ * each switch below, and both copies must match or converting a unit to itself stops returning its
+ * input.
+ */
+public class FuelEconomyConverter {
+    /**
+     * args2 names the source unit and args1 the target, so the target comes first. args3 is the
+     * number as text. Names must match exactly, including case, spaces and parentheses. A null
+     * args2 or args1 throws NullPointerException from the string switch.
+     */
+    public static double convertFuelEconomy(String args1, String args2, String args3) {
+        int FROMUnit;
+        // The codes assigned here are only keys into the factor switch below and must stay
+        // identical to the codes in the target mapping.
+        switch (args2) {case "meter/liter":
+            FROMUnit = 0;
+            break;
+            case "exameter/liter":
+                FROMUnit = 1;
+                break;
+            case "petameter/liter":
+                FROMUnit = 2;
+                break;
+            case "terameter/liter":
+                FROMUnit = 3;
+                break;
+            case "gigameter/liter":
+                FROMUnit = 4;
+                break;
+            case "megameter/liter":
+                FROMUnit = 5;
+                break;
+            case "kilometer/liter":
+                FROMUnit = 6;
+                break;
+            case "hectometer/liter":
+                FROMUnit = 7;
+                break;
+            case "dekameter/liter":
+                FROMUnit = 8;
+                break;
+            case "centimeter/liter":
+                FROMUnit = 9;
+                break;
+            case "mile(US)/liter":
+                FROMUnit = 10;
+                break;
+            case "nautical mile/liter":
+                FROMUnit = 11;
+                break;
+            case "nautical mile/gallon(US)":
+                FROMUnit = 12;
+                break;
+            case "kilometer/gallon(US)":
+                FROMUnit = 13;
+                break;
+            case "meter/gallon(US)":
+                FROMUnit = 14;
+                break;
+            case "meter/gallon(UK)":
+                FROMUnit = 15;
+                break;
+            case "mile/gallon(US)":
+                FROMUnit = 16;
+                break;
+            case "mile/gallon(UK)":
+                FROMUnit = 17;
+                break;
+            case "meter/cubic meter":
+                FROMUnit = 18;
+                break;
+            case "meter/cubic centimeter":
+                FROMUnit = 19;
+                break;
+            case "meter/cubic yard":
+                FROMUnit = 20;
+                break;
+            case "meter/cubic foot":
+                FROMUnit = 21;
+                break;
+            case "meter/cubic inch":
+                FROMUnit = 22;
+                break;
+            case "meter/quart(US)":
+                FROMUnit = 23;
+                break;
+            case "meter/quart(UK)":
+                FROMUnit = 24;
+                break;
+            case "meter/pint(US)":
+                FROMUnit = 25;
+                break;
+            case "meter/pint(UK)":
+                FROMUnit = 26;
+                break;
+            case "meter/cup(US)":
+                FROMUnit = 27;
+                break;
+            case "meter/cup(UK)":
+                FROMUnit = 28;
+                break;
+            case "meter/fluid ounce(US)":
+                FROMUnit = 29;
+                break;
+            case "meter/fluid ounce(UK)":
+                FROMUnit = 30;
+                break;
+            case "liter/meter":
+                FROMUnit = 31;
+                break;
+            case "liter/100 km":
+                FROMUnit = 32;
+                break;
+            case "gallon(US)/mile":
+                FROMUnit = 33;
+                break;
+            case "gallon(US)/100 mi":
+                FROMUnit = 34;
+                break;
+            case "gallon(UK)/mile":
+                FROMUnit = 35;
+                break;
+            case "gallon(UK)/100 mi":
+                FROMUnit = 36;
+                break;
+            // For an unknown source name, result below becomes null and args3 is never parsed. The
+            // method then throws NullPointerException when that null is unboxed in the target
+            // switch, even if the target name is unknown too.
+            default:
+                FROMUnit = -1;
+        }
+
+        // scale the input value into the common base unit; null for an unknown source unit
+        Double result = switch (FROMUnit) {
+            // Codes 0 and 31 have factor 1. Double.valueOf throws NumberFormatException for
+            // non-numeric text and NullPointerException for null. It accepts "NaN" and "Infinity",
+            // which pass through every later step.
+            case 0,31->Double.valueOf(args3);
+            case 1->Double.valueOf(args3) * Math.pow(10, -18);
+            case 2->Double.valueOf(args3) * Math.pow(10, -15);
+            case 3->Double.valueOf(args3) * Math.pow(10, -12);
+            case 4->Double.valueOf(args3) * Math.pow(10, -9);
+            case 5->Double.valueOf(args3) * Math.pow(10, -6);
+            // Code 19 shares the 10^-3 factor with code 6, so this combined label must be kept in
+            // step with the matching label in the target switch.
+            case 6,19->Double.valueOf(args3) * Math.pow(10, -3);
+            case 7->Double.valueOf(args3) * Math.pow(10, -2);
+            case 8->Double.valueOf(args3) * Math.pow(10, -1);
+            case 9->Double.valueOf(args3) * Math.pow(10, 2);
+            // These literal constants are repeated as divisors in the target switch. Change both
+            // copies together.
+            case 10->Double.valueOf(args3) * 0.0006213711922373;
+            case 11->Double.valueOf(args3) * 0.0005395940750326;
+            case 12->Double.valueOf(args3) * 0.002042585769811;
+            case 13->Double.valueOf(args3) * 0.0037854117834;
+            case 14->Double.valueOf(args3) * 3.7854117834;
+            case 15->Double.valueOf(args3) * 4.54609929392;
+            case 16->Double.valueOf(args3) * 0.002352145832948;
+            case 17->Double.valueOf(args3) * 0.002824809362797;
+            case 18->Double.valueOf(args3) * Math.pow(10, 3);
+            case 20->Double.valueOf(args3) * 764.5548581678;
+            case 21->Double.valueOf(args3) * 28.31684659319;
+            case 22->Double.valueOf(args3) * 0.01638706400127;
+            case 23->Double.valueOf(args3) * 0.9463529463874;
+            case 24->Double.valueOf(args3) * 1.136524822963;
+            case 25->Double.valueOf(args3) * 0.4731764729698;
+            case 26->Double.valueOf(args3) * 0.5682624116755;
+            case 27->Double.valueOf(args3) * 0.2365882364849;
+            case 28->Double.valueOf(args3) * 0.2841312059185;
+            case 29->Double.valueOf(args3) * 0.02957352956411;
+            case 30->Double.valueOf(args3) * 0.02841312059185;
+            case 32->Double.valueOf(args3) * Math.pow(10, 5);
+            case 33->Double.valueOf(args3) * 425.1437074976;
+            case 34->Double.valueOf(args3) * 42514.37074976;
+            case 35->Double.valueOf(args3) * 354.0061899559;
+            case 36->Double.valueOf(args3) * 35400.61899559;
+            default->null;
+        };
+        int TOUnit;
+        // args1 is examined only after the source value has been scaled, so a bad number in args3
+        // fails before a bad target name is noticed.
+        switch (args1) {
+            case "meter/liter":
+                TOUnit = 0;
+                break;
+            case "exameter/liter":
+                TOUnit = 1;
+                break;
+            case "petameter/liter":
+                TOUnit = 2;
+                break;
+            case "terameter/liter":
+                TOUnit = 3;
+                break;
+            case "gigameter/liter":
+                TOUnit = 4;
+                break;
+            case "megameter/liter":
+                TOUnit = 5;
+                break;
+            case "kilometer/liter":
+                TOUnit = 6;
+                break;
+            case "hectometer/liter":
+                TOUnit = 7;
+                break;
+            case "dekameter/liter":
+                TOUnit = 8;
+                break;
+            case "centimeter/liter":
+                TOUnit = 9;
+                break;
+            case "mile(US)/liter":
+                TOUnit = 10;
+                break;
+            case "nautical mile/liter":
+                TOUnit = 11;
+                break;
+            case "nautical mile/gallon(US)":
+                TOUnit = 12;
+                break;
+            case "kilometer/gallon(US)":
+                TOUnit = 13;
+                break;
+            case "meter/gallon(US)":
+                TOUnit = 14;
+                break;
+            case "meter/gallon(UK)":
+                TOUnit = 15;
+                break;
+            case "mile/gallon(US)":
+                TOUnit = 16;
+                break;
+            case "mile/gallon(UK)":
+                TOUnit = 17;
+                break;
+            case "meter/cubic meter":
+                TOUnit = 18;
+                break;
+            case "meter/cubic centimeter":
+                TOUnit = 19;
+                break;
+            case "meter/cubic yard":
+                TOUnit = 20;
+                break;
+            case "meter/cubic foot":
+                TOUnit = 21;
+                break;
+            case "meter/cubic inch":
+                TOUnit = 22;
+                break;
+            case "meter/quart(US)":
+                TOUnit = 23;
+                break;
+            case "meter/quart(UK)":
+                TOUnit = 24;
+                break;
+            case "meter/pint(US)":
+                TOUnit = 25;
+                break;
+            case "meter/pint(UK)":
+                TOUnit = 26;
+                break;
+            case "meter/cup(US)":
+                TOUnit = 27;
+                break;
+            case "meter/cup(UK)":
+                TOUnit = 28;
+                break;
+            case "meter/fluid ounce(US)":
+                TOUnit = 29;
+                break;
+            case "meter/fluid ounce(UK)":
+                TOUnit = 30;
+                break;
+            case "liter/meter":
+                TOUnit = 31;
+                break;
+            case "liter/100 km":
+                TOUnit = 32;
+                break;
+            case "gallon(US)/mile":
+                TOUnit = 33;
+                break;
+            case "gallon(US)/100 mi":
+                TOUnit = 34;
+                break;
+            case "gallon(UK)/mile":
+                TOUnit = 35;
+                break;
+            case "gallon(UK)/100 mi":
+                TOUnit = 36;
+                break;
+            default:
+                TOUnit = -1;
+        }
+        // scale the base value back into the target unit
+        double finalresult = switch (TOUnit) {
+            // Codes 0 and 31 have no case because their factor is 1. They reach default and return
+            // the base value unchanged. An unknown target name also reaches default, so it returns
+            // the base value instead of failing. For example, kilometer/liter to kilometer/liter
+            // multiplies 5 by 10^-3 and divides by 10^-3 again, giving 5 up to floating-point
+            // rounding.
+            case 1->result / Math.pow(10, -18);
+            case 2->result / Math.pow(10, -15);
+            case 3->result / Math.pow(10, -12);
+            case 4->result / Math.pow(10, -9);
+            case 5->result / Math.pow(10, -6);
+            case 6,19->result / Math.pow(10, -3);
+            case 7->result / Math.pow(10, -2);
+            case 8->result / Math.pow(10, -1);
+            case 9->result / Math.pow(10, 2);
+            case 10->result / 0.0006213711922373;
+            case 11->result / 0.0005395940750326;
+            case 12->result / 0.002042585769811;
+            case 13->result / 0.0037854117834;
+            case 14->result / 3.7854117834;
+            case 15->result / 4.54609929392;
+            case 16->result / 0.002352145832948;
+            case 17->result / 0.002824809362797;
+            case 18->result / Math.pow(10, 3);
+            case 20->result / 764.5548581678;
+            case 21->result / 28.31684659319;
+            case 22->result / 0.01638706400127;
+            case 23->result / 0.9463529463874;
+            case 24->result / 1.136524822963;
+            case 25->result / 0.4731764729698;
+            case 26->result / 0.5682624116755;
+            case 27->result / 0.2365882364849;
+            case 28->result / 0.2841312059185;
+            case 29->result / 0.02957352956411;
+            case 30->result / 0.02841312059185;
+            case 32->result / Math.pow(10, 5);
+            case 33->result / 425.1437074976;
+            case 34->result / 42514.37074976;
+            case 35->result / 354.0061899559;
+            case 36->result / 35400.61899559;
+            default -> result;
+        };
+        return finalresult;
+    }
+}

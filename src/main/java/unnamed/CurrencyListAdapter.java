@@ -13,6 +13,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.squareup.picasso.Picasso;
+
 import lorrenex.app.allunitconverter.R;
 
 public class CurrencyListAdapter extends BaseAdapter implements Filterable {
@@ -77,7 +79,7 @@ public class CurrencyListAdapter extends BaseAdapter implements Filterable {
 		viewHolder.displayShortName.setText(tmpC.shortName);
 		
 		// image loader: load icon, placeholder, error image, target view
-		btg.a(context).a(tmpC.icon.intValue()).a(R.mipmap.ic_launcher).b(R.mipmap.ic_launcher).a(viewHolder.flagImage);
+		Picasso.with(context).load(tmpC.icon.intValue()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(viewHolder.flagImage);
 				
 		return convertView;
 	}

@@ -9,6 +9,10 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.StringReader;
 
+import com.itextpdf.text.Document;
+import com.itextpdf.text.html.simpleparser.HTMLWorker;
+import com.itextpdf.text.pdf.PdfWriter;
+
 public class FileSaver {
 	
     /**
@@ -20,12 +24,12 @@ public class FileSaver {
 			File fileName = new File(Environment.getExternalStorageDirectory(), filename);    			
 			OutputStream output = new FileOutputStream(new File(fileName + ""));
 			// Render the content into a document written to the output file
-			bag data = new bag();
-			big.a(data, output);
-			data.a();
-			bci filler = new bci(data);
-			filler.a(new StringReader(content));
-			data.b();
+			Document data = new Document();
+			PdfWriter.getInstance(data, output);
+			data.open();
+			HTMLWorker filler = new HTMLWorker(data);
+			filler.parse(new StringReader(content));
+			data.close();
 			output.close();
 			return Uri.fromFile(fileName);
 		}

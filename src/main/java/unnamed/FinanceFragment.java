@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -26,7 +27,7 @@ import lorrenex.app.allunitconverter.financeactivities.TipCalculator;
 /**
  * Grid of finance calculators. Each cell shows one icon and opens one activity when tapped.
  */
-public class FinanceFragment extends BaseFragment {
+public class FinanceFragment extends Fragment {
 
     public FinanceFragment() {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -24,7 +25,7 @@ import lorrenex.app.allunitconverter.mathsactivities.Volume;
 /**
  * Grid of maths tools. Each cell shows one icon and opens one activity when tapped.
  */
-public class MathsFragment extends BaseFragment {
+public class MathsFragment extends Fragment {
     public MathsFragment() {
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +15,7 @@ import java.util.List;
 
 import lorrenex.app.allunitconverter.R;
 
-public class ResultFragment extends ej {
+public class ResultFragment extends Fragment {
     List resultValues;
     List inputValues;
 
@@ -28,8 +29,8 @@ public class ResultFragment extends ej {
     Activity activity;
 
     @Override
-    public View a(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
-    	activity = i();
+    public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
+    	activity = getActivity();
     	View v = inflater.inflate(R.layout.bank__rd__result, container, false);
     	resultsTable = (TableLayout) v.findViewById(R.id.table_Results);
     	inputTable = (TableLayout) v.findViewById(R.id.table_Input); 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import java.util.Map;
 
 import lorrenex.app.allunitconverter.R;
 
-public class RetirementTableFragment extends ej {
+public class RetirementTableFragment extends Fragment {
 	ListView resultsList;
 	
 	/**
@@ -52,13 +53,13 @@ public class RetirementTableFragment extends ej {
     }
     
     private void buildTable() {
-    	double cs = parseCurrency(i().getIntent().getStringExtra("cs"));
-      	double ms = parseCurrency(i().getIntent().getStringExtra("ms"));   
-    	double as = parseCurrency(i().getIntent().getStringExtra("as"));
-    	double c = parseCurrency(i().getIntent().getStringExtra("c"));
-    	double ep = parseCurrency(i().getIntent().getStringExtra("ep"));
-    	double yu = parseCurrency(i().getIntent().getStringExtra("yu"));
-    	double rt = parseCurrency(i().getIntent().getStringExtra("rt"));
+    	double cs = parseCurrency(getActivity().getIntent().getStringExtra("cs"));
+      	double ms = parseCurrency(getActivity().getIntent().getStringExtra("ms"));   
+    	double as = parseCurrency(getActivity().getIntent().getStringExtra("as"));
+    	double c = parseCurrency(getActivity().getIntent().getStringExtra("c"));
+    	double ep = parseCurrency(getActivity().getIntent().getStringExtra("ep"));
+    	double yu = parseCurrency(getActivity().getIntent().getStringExtra("yu"));
+    	double rt = parseCurrency(getActivity().getIntent().getStringExtra("rt"));
     	// Only its zero test matters; the loop reassigns it to the annual rate rt / 100.
     	double monthlyRate = rt / 12 / 100;
     	
@@ -106,7 +107,7 @@ public class RetirementTableFragment extends ej {
         }
 
         ListAdapter adapter = new AlternatingRowAdapter(
-        i(),
+        getActivity(),
     		list,
             R.layout.table_rt401,
     		new String[]{"years", "salary", "contribution", "match", "total"},
@@ -123,7 +124,7 @@ public class RetirementTableFragment extends ej {
     }
 
     @Override
-    public View a(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
       	View v = inflater.inflate(R.layout.activity_calculator401k_table, container, false);
       	
       	resultsList = (ListView) v.findViewById(R.id.listforRT401);

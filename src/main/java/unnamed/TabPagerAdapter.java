@@ -1,17 +1,21 @@
 package unnamed;
 
-public class TabPagerAdapter extends et {
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+public class TabPagerAdapter extends FragmentPagerAdapter {
     CharSequence [] titles;
     int count;
 
-    public TabPagerAdapter(eo fm, CharSequence[] titles, int count) {
+    public TabPagerAdapter(FragmentManager fm, CharSequence[] titles, int count) {
         super(fm);
         this.titles = titles;
         this.count = count;
     }
 
     @Override
-    public ej a(int position) {
+    public Fragment getItem(int position) {
         // Position 0 shows the summary; every other position shows the yearly table.
         if(position == 0)
             return new ResultFragment();
@@ -20,12 +24,12 @@ public class TabPagerAdapter extends et {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return count;
     }
 
     @Override
-    public CharSequence b(int pos) {
+    public CharSequence getPageTitle(int pos) {
         // titles needs at least count entries.
         return titles[pos];
     }

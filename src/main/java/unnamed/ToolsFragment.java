@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
@@ -36,7 +37,7 @@ import lorrenex.app.allunitconverter.activities.sqfoot.SquareFootActivity;
  * Grid of general tools. Same pattern as the other grids: the icon index decides both the picture
  * and the activity a tap opens.
  */
-public class ToolsFragment extends BaseFragment {
+public class ToolsFragment extends Fragment {
     AppBarLayout appBarLayout;
 
     @Override

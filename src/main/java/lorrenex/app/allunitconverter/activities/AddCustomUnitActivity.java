@@ -25,11 +25,11 @@ import lorrenex.app.allunitconverter.R;
 
 import unnamed.PreferenceReader;
 import unnamed.UnitTables;
-import unnamed.JsonConverter;
-import unnamed.GenericType;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import unnamed.CustomUnit;
 import unnamed.InputValidator;
-import unnamed.AppAlertDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
 
 /**
@@ -51,7 +51,7 @@ public class AddCustomUnitActivity extends BaseActivity {
      * Returns Object, so callers cast the result to the type they passed in.
      */
     public static Object fromJson(String json, Type typeOfObject) {
-        return new JsonConverter().fromJson(json, typeOfObject);
+        return new Gson().fromJson(json, typeOfObject);
     }
 
 
@@ -132,7 +132,7 @@ public class AddCustomUnitActivity extends BaseActivity {
      * Only PROCEED acts; dismissing the dialog changes nothing.
      */
     private void showRemoveDialog(){
-        AppAlertDialog.Builder alertDialog = new AppAlertDialog.Builder(this);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setTitle("Remove Custom Unit");
         // Setting Dialog Message
         alertDialog.setMessage("Do you want to remove this custom unit permanently ?").setOnDismissListener(new UnitDialogDismissListener())
@@ -140,7 +140,7 @@ public class AddCustomUnitActivity extends BaseActivity {
 
 
                 .setPositiveButton("PROCEED", new RemoveUnitConfirmListener());
-        AppAlertDialog alert = alertDialog.create();
+        AlertDialog alert = alertDialog.create();
         alert.show();
     }
 
@@ -176,7 +176,7 @@ public class AddCustomUnitActivity extends BaseActivity {
             if (customUnits.size() == 0)
                 PreferenceReader.save(getApplicationContext(), UnitTables.customUnitsKey, "");
             else
-                PreferenceReader.save(getApplicationContext(), UnitTables.customUnitsKey, new JsonConverter().toJson(customUnits));
+                PreferenceReader.save(getApplicationContext(), UnitTables.customUnitsKey, new Gson().toJson(customUnits));
 
 
             // CLEAR_TOP drops the activities stacked above an existing CustomUnitActivity.
@@ -242,7 +242,7 @@ public class AddCustomUnitActivity extends BaseActivity {
                         customUnits.add(customUnit);
 
                     // The whole list is serialized and overwrites the stored value.
-                    PreferenceReader.save(getApplicationContext(), UnitTables.customUnitsKey, new JsonConverter().toJson(customUnits));
+                    PreferenceReader.save(getApplicationContext(), UnitTables.customUnitsKey, new Gson().toJson(customUnits));
 
                     Intent customIntent = new Intent(getApplicationContext(), CustomUnitActivity.class);
                     customIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -280,7 +280,7 @@ public class AddCustomUnitActivity extends BaseActivity {
      * Type token. The subclass keeps ArrayList<CustomUnit> as its generic superclass, which
      * getType() exposes to the JSON parser.
      */
-    class CustomUnitsTypeToken extends GenericType<ArrayList<CustomUnit>> {
+    class CustomUnitsTypeToken extends TypeToken<ArrayList<CustomUnit>> {
 
     }
 

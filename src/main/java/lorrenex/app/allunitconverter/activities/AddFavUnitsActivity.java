@@ -27,8 +27,8 @@ import unnamed.AdHelper;
 import unnamed.BaseActivity;
 import unnamed.PreferenceReader;
 import unnamed.UnitTables;
-import unnamed.JsonConverter;
-import unnamed.GenericType;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lets the user tick favourite unit categories. The ticked names are saved as a JSON string list
@@ -82,7 +82,7 @@ public class AddFavUnitsActivity extends BaseActivity {
     ArrayList<Integer> allUnitIcons;
 
     public static Object fromJson(String json, Type typeOfObject) {
-        return new JsonConverter().fromJson(json, typeOfObject);
+        return new Gson().fromJson(json, typeOfObject);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class AddFavUnitsActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
 
-            String unitName = new JsonConverter().toJson(favouriteUnits);
+            String unitName = new Gson().toJson(favouriteUnits);
             PreferenceReader.save(AddFavUnitsActivity.this.getApplicationContext(), UnitTables.favouriteUnitsKey, unitName);
 
             // CLEAR_TOP drops the activities stacked above an existing FavouriteUnitsActivity, and
@@ -269,7 +269,7 @@ public class AddFavUnitsActivity extends BaseActivity {
     /**
      * Type token that carries ArrayList<String> to the JSON parser.
      */
-    class FavouritesTypeToken extends GenericType<ArrayList<String>> {
+    class FavouritesTypeToken extends TypeToken<ArrayList<String>> {
 
     }
 

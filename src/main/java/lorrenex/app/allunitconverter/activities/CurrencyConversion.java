@@ -23,7 +23,7 @@ import lorrenex.app.allunitconverter.R;
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
 import unnamed.CurrencyKeys;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.PreferenceReader;
 import unnamed.UnitTables;
 
@@ -468,8 +468,8 @@ public class CurrencyConversion extends BaseActivity implements View.OnClickList
         Log.println(Log.ASSERT, "currencyImageFrom" + "1", String.valueOf(fromImage));
         Log.println(Log.ASSERT, "currencyImageTo" + "1", String.valueOf(toImage));
         // The launcher icon stands in while a flag loads and when it fails.
-        ImageLoader.with(this).load(fromImage.intValue()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(fromFlagView);
-        ImageLoader.with(this).load(toImage.intValue()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(toFlagView);
+        Picasso.with(this).load(fromImage.intValue()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(fromFlagView);
+        Picasso.with(this).load(toImage.intValue()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(toFlagView);
 
         // Snapshot of the starting values. updateSavedValues refreshes it after each edit, except
         // when the input is "0" on the zero, erase and dot keys.

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 
 import lorrenex.app.allunitconverter.R;
 
-import unnamed.JsonConverter;
-import unnamed.TypeCapture;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import unnamed.CustomUnit;
 import unnamed.UnitTables;
 import unnamed.PreferenceReader;
@@ -78,11 +78,11 @@ public class CustomUnitActivity extends BaseActivity{
     }
 
     public static Object fromJson(String json, Type typeOfT) {
-        return new JsonConverter().fromJson(json, typeOfT);
+        return new Gson().fromJson(json, typeOfT);
     }
 
     // Type of the saved custom unit list, used to parse it from JSON
-    class UnitTypeToken extends TypeCapture<ArrayList<CustomUnit>> {
+    class UnitTypeToken extends TypeToken<ArrayList<CustomUnit>> {
 
 
     }

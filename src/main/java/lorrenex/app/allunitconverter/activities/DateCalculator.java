@@ -25,13 +25,13 @@ import lorrenex.app.allunitconverter.R;
 
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
-import unnamed.DatePickerFragment;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 /**
  * Screen that computes the span between two picked dates. It receives picker results through
  * onDateSet.
  */
-public class DateCalculator extends BaseActivity implements DatePickerFragment.OnDateSetListener{
+public class DateCalculator extends BaseActivity implements DatePickerDialog.OnDateSetListener{
 
     Toolbar toolbar;
     ImageView homeUpImage,filterImage,backImage;
@@ -171,7 +171,7 @@ public class DateCalculator extends BaseActivity implements DatePickerFragment.O
      * every other month gets a leading zero to fit yyyy-MM-dd.
      */
     @Override
-    public void onDateSet(DatePickerFragment view, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         // pickerTarget must be set by a click listener before the picker reports a date; any value
         // other than "date1" updates the second date.
         if (pickerTarget.equals("date1"))
@@ -211,7 +211,7 @@ public class DateCalculator extends BaseActivity implements DatePickerFragment.O
 
             Calendar now = Calendar.getInstance();
             // The picker opens on today's date, not on the date already shown in the field.
-            DatePickerFragment datePickerFragment = DatePickerFragment.newInstance(DateCalculator.this,
+            DatePickerDialog datePickerFragment = DatePickerDialog.newInstance(DateCalculator.this,
                     now.get(Calendar.YEAR),
                     now.get(Calendar.MONTH), // Note: zero based!
                     now.get(Calendar.DAY_OF_MONTH)
@@ -235,7 +235,7 @@ public class DateCalculator extends BaseActivity implements DatePickerFragment.O
         public void onClick(View v) {
             pickerTarget = "date2";
             Calendar now = Calendar.getInstance();
-            DatePickerFragment datePickerFragment = DatePickerFragment.newInstance(DateCalculator.this,
+            DatePickerDialog datePickerFragment = DatePickerDialog.newInstance(DateCalculator.this,
                     now.get(Calendar.YEAR),
                     now.get(Calendar.MONTH), // Note: zero based!
                     now.get(Calendar.DAY_OF_MONTH)

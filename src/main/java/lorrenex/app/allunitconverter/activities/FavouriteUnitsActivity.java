@@ -22,9 +22,9 @@ import lorrenex.app.allunitconverter.R;
 
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.PreferenceReader;
-import unnamed.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 import unnamed.UnitTables;
 
 /**
@@ -67,7 +67,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
      * Returns Object, so callers cast the result to the type they passed in.
      */
     public static Object fromJson(String json, Type type) {
-        return new JsonConverter().fromJson(json, type);
+        return new Gson().fromJson(json, type);
     }
 
     RelativeLayout toolbarLayout;
@@ -196,7 +196,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
      * Subclassing stores ArrayList<String> as the generic superclass type, which Java keeps at
      * runtime despite erasure. This lets the element type reach fromJson.
      */
-    class StringListTypeToken extends TypeCapture<ArrayList<String>> {
+    class StringListTypeToken extends TypeToken<ArrayList<String>> {
     }
 
     /**
@@ -223,9 +223,9 @@ public class FavouriteUnitsActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             Intent intent = new Intent(getApplicationContext(), UnitConversionActivity.class);
-            intent.putExtra("type", favouriteNames.get(d()));
+            intent.putExtra("type", favouriteNames.get(getAdapterPosition()));
             // Names are compared ignoring case, and the first matching branch wins.
-            if (favouriteNames.get(d()).equalsIgnoreCase("Temperature")) {
+            if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Temperature")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 // Temperature puts scale names into both the unit and the pointer extras. The
@@ -237,7 +237,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitToPointer",
                         UnitTables.temperatureScaleNames[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Weight")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Weight")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.massNames[0]);
@@ -245,7 +245,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.massSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.massSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Length")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Length")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.lengthNames[0]);
@@ -253,7 +253,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.lengthSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.lengthSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Speed")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Speed")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.speedNames[0]);
@@ -261,7 +261,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.speedSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.speedSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Volume")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Volume")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.volumeNames[0]);
@@ -269,7 +269,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.volumeSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.volumeSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Time")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Time")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.timeNames[0]);
@@ -277,7 +277,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.timeSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.timeSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Area")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Area")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.areaNames[0]);
@@ -285,7 +285,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.areaSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.areaSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Pressure")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Pressure")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.pressureNames[0]);
@@ -293,7 +293,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.pressureSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.pressureSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Energy")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Energy")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.energyNames[0]);
@@ -302,7 +302,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitToPointer", UnitTables.energySymbols[1]);
 
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Storage")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Storage")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.dataStorageNames[0]);
@@ -310,7 +310,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.dataStorageSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.dataStorageSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Luminance")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Luminance")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.luminanceNames[0]);
@@ -318,7 +318,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.luminanceSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.luminanceSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Current")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Current")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.currentNames[0]);
@@ -326,7 +326,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.currentSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.currentSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Force")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Force")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.forceNames[0]);
@@ -334,7 +334,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.forceSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.forceSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Sound")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Sound")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.logRatioNames[0]);
@@ -342,7 +342,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.logRatioSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.logRatioSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Frequency")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Frequency")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.frequencyNames[0]);
@@ -350,7 +350,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.frequencySymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.frequencySymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Image")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Image")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.typographicLengthNames[0]);
@@ -358,7 +358,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.typographicLengthSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.typographicLengthSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Radiation")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Radiation")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.doseRateNames[0]);
@@ -367,7 +367,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitToPointer", UnitTables.doseRateSymbols[1]);
 
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Resistance")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Resistance")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.resistanceNames[0]);
@@ -376,7 +376,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitToPointer", UnitTables.resistanceSymbols[1]);
 
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Power")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Power")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.powerNames[0]);
@@ -385,7 +385,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitToPointer", UnitTables.powerSymbols[1]);
 
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Flow")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Flow")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.flowRateNames[0]);
@@ -394,7 +394,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitToPointer", UnitTables.flowRateSymbols[1]);
 
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Concentration")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Concentration")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.concentrationNames[0]);
@@ -403,7 +403,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitToPointer", UnitTables.concentrationSymbols[1]);
 
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Angle")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Angle")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.angleNames[0]);
@@ -412,7 +412,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitToPointer", UnitTables.angleSymbols[1]);
 
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Magnet")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Magnet")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.magneticFluxNames[0]);
@@ -420,7 +420,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.magneticFluxSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.magneticFluxSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Viscosity")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Viscosity")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.viscosityNames[0]);
@@ -429,7 +429,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitToPointer", UnitTables.viscositySymbols[1]);
 
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Torque")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Torque")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.torqueNames[0]);
@@ -438,7 +438,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitToPointer", UnitTables.torqueSymbols[1]);
 
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Density")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Density")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.densityNames[0]);
@@ -447,7 +447,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitToPointer", UnitTables.densitySymbols[1]);
 
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Fuel Efficiency")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Fuel Efficiency")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.specificEnergyNames[0]);
@@ -455,7 +455,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.specificEnergySymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.specificEnergySymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Conductance")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Conductance")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.conductanceNames[0]);
@@ -463,7 +463,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.conductanceSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.conductanceSymbols[1]);
 
-              } else if (favouriteNames.get(d()).equalsIgnoreCase("Inductance")) {
+              } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Inductance")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.inductanceNames[0]);
@@ -471,7 +471,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.inductanceSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.inductanceSymbols[1]);
 
-              } else if (favouriteNames.get(d()).equalsIgnoreCase("Capacitance")) {
+              } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Capacitance")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.capacitanceNames[0]);
@@ -479,7 +479,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.capacitanceSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.capacitanceSymbols[1]);
 
-            }else if (favouriteNames.get(d()).equalsIgnoreCase("Heat Density")) {
+            }else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Heat Density")) {
 
                 // "Heat Density" and "Heat Capacity" both open the specific-heat tables, so the
                 // two favourites start on the same default units.
@@ -489,7 +489,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.specificHeatSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.specificHeatSymbols[1]);
 
-            }else if (favouriteNames.get(d()).equalsIgnoreCase("Surface Tension")) {
+            }else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Surface Tension")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.surfaceTensionNames[0]);
@@ -497,7 +497,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.surfaceTensionSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.surfaceTensionSymbols[1]);
 
-            }  else if (favouriteNames.get(d()).equalsIgnoreCase("Resolution")) {
+            }  else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Resolution")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.resolutionNames[0]);
@@ -505,7 +505,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.resolutionSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.resolutionSymbols[1]);
 
-            }  else if (favouriteNames.get(d()).equalsIgnoreCase("Permeability")) {
+            }  else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Permeability")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.permeabilityNames[0]);
@@ -513,7 +513,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.permeabilitySymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.permeabilitySymbols[1]);
 
-            }  else if (favouriteNames.get(d()).equalsIgnoreCase("Inertia")) {
+            }  else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Inertia")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.momentOfInertiaNames[0]);
@@ -521,7 +521,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.momentOfInertiaSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.momentOfInertiaSymbols[1]);
 
-            }  else if (favouriteNames.get(d()).equalsIgnoreCase("Charge")) {
+            }  else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Charge")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.chargeNames[0]);
@@ -529,7 +529,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.chargeSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.chargeSymbols[1]);
 
-            }  else if (favouriteNames.get(d()).equalsIgnoreCase("Illuminaion")) {
+            }  else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Illuminaion")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.illuminanceNames[0]);
@@ -537,7 +537,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.illuminanceSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.illuminanceSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Heat Capacity")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Heat Capacity")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.specificHeatNames[0]);
@@ -545,7 +545,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.specificHeatSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.specificHeatSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("Prefix")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Prefix")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.prefixNames[0]);
@@ -553,7 +553,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.prefixSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.prefixSymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("conductivity")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("conductivity")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.conductivityNames[0]);
@@ -561,7 +561,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.conductivitySymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.conductivitySymbols[1]);
 
-            } else if (favouriteNames.get(d()).equalsIgnoreCase("solution")) {
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("solution")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.massConcentrationNames[0]);
@@ -569,7 +569,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.massConcentrationSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.massConcentrationSymbols[1]);
 
-            }else if (favouriteNames.get(d()).equalsIgnoreCase("Current Density")) {
+            }else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Current Density")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.magneticFieldNames[0]);

@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 import lorrenex.app.allunitconverter.R;
 
 import unnamed.AdHelper;
-import unnamed.AppDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
 import unnamed.InputValidator;
 
@@ -263,10 +263,10 @@ public class FuelCostActivity extends BaseActivity {
 
                     // Reached only when all three fields parsed, so resultText is freshly built
                     // for this click.
-                    AppDialog.Builder builder=new AppDialog.Builder(FuelCostActivity.this);
+                    AlertDialog.Builder builder=new AlertDialog.Builder(FuelCostActivity.this);
                     builder.setTitle("Result");
                     builder.setMessage(resultText)
-                    .setButton("Back",new DialogCancelListener());
+                    .setNegativeButton("Back",new DialogCancelListener());
                     builder.create().show();
                     }
                     else

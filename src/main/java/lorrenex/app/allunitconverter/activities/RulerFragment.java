@@ -17,20 +17,20 @@ import java.util.Map;
 
 import lorrenex.app.allunitconverter.R;
 
-import unnamed.ej;
+import android.support.v4.app.Fragment;
 
 /**
  * Ruler drawn to physical size from the screen's vertical dpi, with a tick column and an
  * inch-value column beside it.
  */
-public class RulerFragment extends ej {
+public class RulerFragment extends Fragment {
 
     private View rulerRoot;
     private ListView rulerList;
     private ListView valueList;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Inflate the layout for this fragment
         this.rulerRoot = inflater.inflate(R.layout.fragment_ruler, container, false);
 
@@ -40,7 +40,7 @@ public class RulerFragment extends ej {
 
         // ydpi is pixels per physical inch along the vertical axis, which is the direction the
         // rows stack; it is truncated to int.
-        final int dpi = (int)j().getDisplayMetrics().ydpi;
+        final int dpi = (int)getResources().getDisplayMetrics().ydpi;
         ViewGroup.LayoutParams rulerParams = rulerList.getLayoutParams();
         // The tick column is 0.4 inch wide.
         rulerParams.width = (int)(dpi * 0.4);
@@ -60,7 +60,7 @@ public class RulerFragment extends ej {
                     // segments sized to the root so that it gets measured. A later pass uses the
                     // measured list height for both columns.
                     if (rulerList.getHeight() == 0) {
-                        rulerAdapter = new SegmentAdapter(i(), R.layout.listitem_ruler_segment,
+                        rulerAdapter = new SegmentAdapter(getActivity(), R.layout.listitem_ruler_segment,
                             rulerRoot.getHeight(), dpi);
                         rulerView = rulerList;
                     } else {
@@ -71,10 +71,10 @@ public class RulerFragment extends ej {
                         }
 
                         rulerList.setAdapter(
-                            new SegmentAdapter(i(), R.layout.listitem_ruler_segment,
+                            new SegmentAdapter(getActivity(), R.layout.listitem_ruler_segment,
                                 rulerList.getHeight(), dpi));
 
-                        rulerAdapter = new ValueAdapter(i(), R.layout.listitem_ruler_value,
+                        rulerAdapter = new ValueAdapter(getActivity(), R.layout.listitem_ruler_value,
                             rulerList.getHeight(), dpi);
                         rulerView = valueList;
                     }

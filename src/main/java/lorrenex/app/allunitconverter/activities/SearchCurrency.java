@@ -24,13 +24,13 @@ import unnamed.AdHelper;
 import unnamed.Currency;
 import unnamed.CurrencyData;
 import unnamed.CurrencyListAdapter;
-import unnamed.ka;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Currency picker. The chosen currency replaces one side of the pair passed in, and the result
  * goes back to CurrencyConversion.
  */
-public class SearchCurrency extends ka {
+public class SearchCurrency extends AppCompatActivity {
     String type;
     List<Currency> currencies;
     List<Currency> filteredCurrencies;

@@ -16,7 +16,7 @@ import lorrenex.app.allunitconverter.R;
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
 import unnamed.InputValidator;
-import unnamed.MessageDialog;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Computes annually compounded interest: total = principal * (1 + rate/100)^years.
@@ -149,7 +149,7 @@ public class CompoundInterest extends BaseActivity {
                         String resultString = "Total compound interest over "+years+" years:-" +
                                 "\nTotal Amount:-"+ totalAmount + "\nInterest:-"+interestResult;
 
-                        MessageDialog.Builder builder = new MessageDialog.Builder(CompoundInterest.this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(CompoundInterest.this);
 
                         builder.setTitle("Compound Interest");
 

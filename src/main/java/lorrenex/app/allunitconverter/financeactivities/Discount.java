@@ -16,7 +16,7 @@ import lorrenex.app.allunitconverter.R;
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
 import unnamed.InputValidator;
-import unnamed.MessageDialog;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Computes the amount saved, the tax on the discounted price and the final payment.
@@ -133,7 +133,7 @@ public class Discount extends BaseActivity {
                         // negative.
                         totalPayment = amount - amountSaved + totalTax;
 
-                        MessageDialog.Builder builder = new MessageDialog.Builder(Discount.this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(Discount.this);
 
                         // Values are printed unrounded, and unlike the other calculators no dialog
                         // title is set.

@@ -22,7 +22,7 @@ import lorrenex.app.allunitconverter.R;
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
 import unnamed.InputValidator;
-import unnamed.MessageDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.UnitRecord;
 import unnamed.UnitTables;
 
@@ -131,7 +131,7 @@ public class LoanCalculationActivity extends BaseActivity {
      */
     private void showInputError() {
 
-        MessageDialog.Builder builder = new MessageDialog.Builder(LoanCalculationActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(LoanCalculationActivity.this);
 
         builder.setTitle("Kind Attention");
 
@@ -214,7 +214,7 @@ public class LoanCalculationActivity extends BaseActivity {
                 // uses a separate two-decimal format.
                 DecimalFormat numberFormat = new DecimalFormat("##.###");
 
-                MessageDialog.Builder builder = new MessageDialog.Builder(LoanCalculationActivity.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(LoanCalculationActivity.this);
 
                 builder.setTitle("Loan Calculator");
 

@@ -17,9 +17,9 @@ import android.widget.TextView;
 import lorrenex.app.allunitconverter.R;
 
 import unnamed.AdHelper;
-import unnamed.AlertHelper;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
-import unnamed.InputChecker;
+import unnamed.InputValidator;
 
 /**
  * Computes the gain, the total ROI percent and the simple annual ROI when the button is pressed,
@@ -115,20 +115,20 @@ public class ReturnOnInvestment extends BaseActivity {
         @Override
         public void onClick(View v) {
 
-            if (InputChecker.isFilled(originalInput.getText().toString())) {
+            if (InputValidator.isFilled(originalInput.getText().toString())) {
                 originalValue = Double.parseDouble(originalInput.getText().toString());
                 originalLayout.setErrorEnabled(false);
 
-                if (InputChecker.isFilled(investReturnInput.getText().toString())) {
+                if (InputValidator.isFilled(investReturnInput.getText().toString())) {
                     finalValue = Double.parseDouble(investReturnInput.getText().toString());
                     investReturnLayout.setErrorEnabled(false);
 
-                    if (InputChecker.isFilled(termYearsInput.getText().toString())) {
+                    if (InputValidator.isFilled(termYearsInput.getText().toString())) {
                         // Years and months are parsed as whole numbers, not decimals.
                         years = Integer.parseInt(termYearsInput.getText().toString());
                         termYearsLayout.setErrorEnabled(false);
 
-                        if (InputChecker.isFilled(termMonthsInput.getText().toString())) {
+                        if (InputValidator.isFilled(termMonthsInput.getText().toString())) {
                             months = Integer.parseInt(termMonthsInput.getText().toString());
                             termMonthsLayout.setErrorEnabled(false);
 
@@ -156,7 +156,7 @@ public class ReturnOnInvestment extends BaseActivity {
                                             "Simple annual ROI" + "\n" +
                                             annualRoi;
 
-                            AlertHelper.Builder builder = new AlertHelper.Builder(ReturnOnInvestment.this);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(ReturnOnInvestment.this);
                             builder.setTitle("Compound Interest");
                             builder.setMessage(resultMessage)
                                     .setNegativeButton("Back", new DismissDialogListener());

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import lorrenex.app.allunitconverter.R;
 
 import unnamed.AdHelper;
-import unnamed.AlertHelper;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
-import unnamed.InputChecker;
+import unnamed.InputValidator;
 
 /**
  * Adds a percentage tax, picked with the seek bar, to an entered amount and shows the tax and
@@ -129,7 +129,7 @@ public class ServiceTax extends BaseActivity {
 
             // Rejects an empty field and exactly "0". Other zero spellings such as "0.0" or "00"
             // pass and produce a tax of 0.0.
-            if (InputChecker.isFilled(amountInput.getText().toString())
+            if (InputValidator.isFilled(amountInput.getText().toString())
                     && !amountInput.getText().toString().equals("0")) {
 
                 amountValue = Double.valueOf(amountInput.getText().toString());
@@ -140,7 +140,7 @@ public class ServiceTax extends BaseActivity {
                 taxAmount = (amountValue * taxRate) / 100;
                 totalPayment = amountValue + taxAmount;
 
-                AlertHelper.Builder builder = new AlertHelper.Builder(ServiceTax.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ServiceTax.this);
                 builder.setTitle("Service Tax");
                 builder.setMessage("Service Tax" + "\n" + taxAmount + "\n" + "Total Payment" + "\n" + totalPayment)
                         .setNegativeButton("Back", new DismissDialogListener());

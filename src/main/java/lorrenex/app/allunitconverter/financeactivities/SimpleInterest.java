@@ -15,7 +15,7 @@ import lorrenex.app.allunitconverter.R;
 
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
-import unnamed.DialogHelper;
+import android.support.v7.app.AlertDialog;
 import unnamed.InputValidator;
 
 /**
@@ -125,7 +125,7 @@ public class SimpleInterest extends BaseActivity {
                         // The rate is a percentage, and the result is the interest only, not
                         // principal plus interest. Example: 1000 * 5 * 2 / 100 = 100.0.
                         interest = (principal*rate*duration)/100;
-                        DialogHelper.Builder builder = new DialogHelper.Builder(SimpleInterest.this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(SimpleInterest.this);
                         builder.setTitle("Simple Interest");
                         // The Double is shown unrounded through string concatenation, so 100
                         // appears as "100.0".

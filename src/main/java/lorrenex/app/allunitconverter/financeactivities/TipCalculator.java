@@ -16,7 +16,7 @@ import lorrenex.app.allunitconverter.R;
 
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
-import unnamed.DialogHelper;
+import android.support.v7.app.AlertDialog;
 import unnamed.InputValidator;
 
 /**
@@ -130,7 +130,7 @@ calculator = new AdHelper(this);
                     // The per-person amount splits only the bill. The tip share is reported
                     // separately as tipPerPerson.
                     amountPerPerson = billAmount/noOfPeople;
-                    DialogHelper.Builder builder = new DialogHelper.Builder(TipCalculator.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(TipCalculator.this);
                     builder.setTitle("Tip Calculator");
                     // Values are concatenated as raw Doubles with no rounding or currency
                     // formatting.

@@ -19,9 +19,9 @@ import android.widget.TextView;
 import lorrenex.app.allunitconverter.R;
 
 import unnamed.AdHelper;
-import unnamed.AlertDialogs;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
-import unnamed.InputChecker;
+import unnamed.InputValidator;
 
 /**
  * Computes the area of the shape picked in the spinner. Only that shape's inputs are visible, and
@@ -82,19 +82,19 @@ public class Area extends BaseActivity {
     public void calculateCircleArea(){
 
 
-        // parseDouble runs only after InputChecker accepts the text.
-        if(InputChecker.isValidInput(circleRadiusInput.getText().toString())){
+        // parseDouble runs only after InputValidator accepts the text.
+        if(InputValidator.isValid(circleRadiusInput.getText().toString())){
             radius=Double.parseDouble(circleRadiusInput.getText().toString());
             circleRadiusLayout.setErrorEnabled(false);
 
             area=radius*3.14*radius;
 
-            AlertDialogs.Builder dialogBuilder=new AlertDialogs.Builder(Area.this);
+            AlertDialog.Builder dialogBuilder=new AlertDialog.Builder(Area.this);
             dialogBuilder.setTitle("Result");
             // The result is shown through plain Double string conversion, with no rounding or
             // formatting.
             dialogBuilder.setMessage(area+"")
-                    .setButton("Back", new CircleResultOkListener());
+                    .setNegativeButton("Back", new CircleResultOkListener());
 
             dialogBuilder.create().show();
 
@@ -111,19 +111,19 @@ public class Area extends BaseActivity {
      */
     public void calculateRectangleArea(){
 
-        if(InputChecker.isValidInput(rectangleSideAInput.getText().toString())){
+        if(InputValidator.isValid(rectangleSideAInput.getText().toString())){
             rectangleSideA=Double.parseDouble(rectangleSideAInput.getText().toString());
             rectangleSideALayout.setErrorEnabled(false);
 
-            if(InputChecker.isValidInput(rectangleSideBInput.getText().toString())){
+            if(InputValidator.isValid(rectangleSideBInput.getText().toString())){
                 rectangleSideB=Double.parseDouble(rectangleSideBInput.getText().toString());
                 rectangleSideBLayout.setErrorEnabled(false);
                 area=rectangleSideA*rectangleSideB;
 
-                AlertDialogs.Builder dialogBuilder=new AlertDialogs.Builder(Area.this);
+                AlertDialog.Builder dialogBuilder=new AlertDialog.Builder(Area.this);
                 dialogBuilder.setTitle("Result");
                 dialogBuilder.setMessage(area+"")
-                        .setButton("Back", new RectangleResultOkListener());
+                        .setNegativeButton("Back", new RectangleResultOkListener());
 
                 dialogBuilder.create().show();
             }
@@ -143,20 +143,20 @@ public class Area extends BaseActivity {
      */
     public void calculateTriangleArea(){
 
-        if(InputChecker.isValidInput(triangleBaseInput.getText().toString())){
+        if(InputValidator.isValid(triangleBaseInput.getText().toString())){
             triangleBase=Double.parseDouble(triangleBaseInput.getText().toString());
             triangleBaseLayout.setErrorEnabled(false);
 
-            if(InputChecker.isValidInput(triangleHeightInput.getText().toString())){
+            if(InputValidator.isValid(triangleHeightInput.getText().toString())){
                 triangleHeight=Double.parseDouble(triangleHeightInput.getText().toString());
                 triangleHeightLayout.setErrorEnabled(false);
 
                 area=triangleBase*triangleHeight/2.0;
 
-                AlertDialogs.Builder dialogBuilder=new AlertDialogs.Builder(Area.this);
+                AlertDialog.Builder dialogBuilder=new AlertDialog.Builder(Area.this);
                 dialogBuilder.setTitle("Result");
                 dialogBuilder.setMessage(area+"")
-                        .setButton("Back", new TriangleResultOkListener());
+                        .setNegativeButton("Back", new TriangleResultOkListener());
 
                 dialogBuilder.create().show();
             }
@@ -176,15 +176,15 @@ public class Area extends BaseActivity {
      */
     public void calculateTrapezoidArea(){
 
-        if(InputChecker.isValidInput(trapezoidSideAInput.getText().toString())){
+        if(InputValidator.isValid(trapezoidSideAInput.getText().toString())){
             trapezoidTopBase=Double.parseDouble(trapezoidSideAInput.getText().toString());
             trapezoidSideALayout.setErrorEnabled(false);
 
-            if(InputChecker.isValidInput(trapezoidSideBInput.getText().toString())){
+            if(InputValidator.isValid(trapezoidSideBInput.getText().toString())){
                 trapezoidBottomBase=Double.parseDouble(trapezoidSideBInput.getText().toString());
                 trapezoidSideBLayout.setErrorEnabled(false);
 
-                if(InputChecker.isValidInput(trapezoidHeightInput.getText().toString())){
+                if(InputValidator.isValid(trapezoidHeightInput.getText().toString())){
                     trapezoidHeight=Double.parseDouble(trapezoidHeightInput.getText().toString());
                     trapezoidHeightLayout.setErrorEnabled(false);
 
@@ -192,10 +192,10 @@ public class Area extends BaseActivity {
                     // calculation.
                     area=(trapezoidTopBase+trapezoidBottomBase)*0.5*trapezoidHeight;
 
-                    AlertDialogs.Builder dialogBuilder=new AlertDialogs.Builder(Area.this);
+                    AlertDialog.Builder dialogBuilder=new AlertDialog.Builder(Area.this);
                     dialogBuilder.setTitle("Result");
                     dialogBuilder.setMessage(area+"")
-                            .setButton("Back", new TrapezoidResultOkListener());
+                            .setNegativeButton("Back", new TrapezoidResultOkListener());
 
                     dialogBuilder.create().show();
                 }

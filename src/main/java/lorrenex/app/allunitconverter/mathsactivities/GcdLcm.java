@@ -17,7 +17,7 @@ import lorrenex.app.allunitconverter.R;
 
 import unnamed.AdHelper;
 import unnamed.InputValidator;
-import unnamed.AppDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
 
 public class GcdLcm extends BaseActivity {
@@ -152,9 +152,9 @@ public class GcdLcm extends BaseActivity {
                     int gcdresult=gcd(firstNumber,secondNumber);
                     String result="GCD of "+firstNumber+" and "+secondNumber+" is: "+gcdresult+"\n\nLCM of "+
                             firstNumber+" and "+secondNumber+" is: "+lcm(firstNumber,secondNumber);
-                    AppDialog.Builder builder = new AppDialog.Builder(GcdLcm.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(GcdLcm.this);
                     builder.setTitle("Result");
-                    builder.setMessage(result).setButton("Back",new DialogCancelListener());
+                    builder.setMessage(result).setNegativeButton("Back",new DialogCancelListener());
                     builder.create().show();
                 }
                 else{

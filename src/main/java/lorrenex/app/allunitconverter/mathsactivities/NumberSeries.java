@@ -20,7 +20,7 @@ import java.util.List;
 import lorrenex.app.allunitconverter.R;
 
 import unnamed.AdHelper;
-import unnamed.AlertDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
 import unnamed.InputValidator;
 

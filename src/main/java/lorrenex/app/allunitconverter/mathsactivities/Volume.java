@@ -21,7 +21,7 @@ import lorrenex.app.allunitconverter.R;
 
 import unnamed.AdHelper;
 import unnamed.InputValidator;
-import unnamed.MessageDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
 
 /**
@@ -139,9 +139,9 @@ public class Volume extends BaseActivity {
                 // Example: r = 7, h = 3 gives 22 * 49 * 3 / 21 = 154.0. The message is the
                 // Double's string form, so it always shows a decimal point, or an exponent for
                 // large values such as 1.0E7.
-                MessageDialog.Builder builder = new MessageDialog.Builder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Result");
-                builder.setMessage(result + "").setButton("Back", new ConeResultListener());
+                builder.setMessage(result + "").setNegativeButton("Back", new ConeResultListener());
                 builder.create().show();
             } else {
                 coneHeightLayout.setError("Please enter h");
@@ -168,9 +168,9 @@ public class Volume extends BaseActivity {
                 // pi * r^2 * h with pi approximated as 22/7
                 result = 22 * cylinderRadius * cylinderRadius * cylinderHeight / 7;
                 // Example: r = 7, h = 2 gives 22 * 49 * 2 / 7 = 308.0.
-                MessageDialog.Builder builder = new MessageDialog.Builder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Result");
-                builder.setMessage(result + "").setButton("Back", new CylinderResultListener());
+                builder.setMessage(result + "").setNegativeButton("Back", new CylinderResultListener());
                 builder.create().show();
             } else {
                 cylinderHeightLayout.setError("Please enter h");
@@ -194,9 +194,9 @@ public class Volume extends BaseActivity {
             if (InputValidator.isValid(quonsetHeightInput.getText().toString())) {
                 quonsetHeight = Double.parseDouble(quonsetHeightInput.getText().toString());
                 quonsetHeightLayout.setErrorEnabled(false);
-                MessageDialog.Builder builder = new MessageDialog.Builder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Result");
-                builder.setMessage(result + "").setButton("Back", new QuonsetResultListener());
+                builder.setMessage(result + "").setNegativeButton("Back", new QuonsetResultListener());
                 builder.create().show();
             } else {
                 quonsetHeightLayout.setError("Please enter h");
@@ -226,9 +226,9 @@ public class Volume extends BaseActivity {
                     // Example: 2 x 3 x 4 gives 24.0.
                     result = cubeWidth * cubeLength * dimensionC;
 
-                    MessageDialog.Builder builder = new MessageDialog.Builder(this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle("Result");
-                    builder.setMessage(result + "").setButton("Back", new CubeResultListener());
+                    builder.setMessage(result + "").setNegativeButton("Back", new CubeResultListener());
                     builder.create().show();
                 } else {
                     cubeHeightLayout.setError("Please enter h");
@@ -262,9 +262,9 @@ public class Volume extends BaseActivity {
                     // Half of width x length x height, the volume of a triangular prism. Example:
                     // w = 4, l = 5, h = 3 gives 30.0.
                     result = dimensionC * tentLength * tentHeight / 2;
-                    MessageDialog.Builder builder = new MessageDialog.Builder(this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle("Result");
-                    builder.setMessage(result + "").setButton("Back", new TentResultListener());
+                    builder.setMessage(result + "").setNegativeButton("Back", new TentResultListener());
                     builder.create().show();
                 } else {
                     tentHeightLayout.setError("Please enter h");
@@ -383,9 +383,9 @@ public class Volume extends BaseActivity {
                     if (InputValidator.isValid(flatTentWidth2Input.getText().toString())) {
                         flatTentWidth2 = Double.parseDouble(flatTentWidth2Input.getText().toString());
                         flatTentWidth2Layout.setErrorEnabled(false);
-                        MessageDialog.Builder builder = new MessageDialog.Builder(this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setTitle("Result");
-                        builder.setMessage(result + "").setButton("Back", new DialogInterface.OnClickListener() {
+                        builder.setMessage(result + "").setNegativeButton("Back", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();

@@ -60,8 +60,8 @@ public class BubbleLevelActivity extends BaseActivity implements OrientationList
 
         setActionBarToolbar(toolbar);
         getActionBarCompat().setTitle(getResources().getString(R.string.bubble_text));
-        getActionBarCompat().setHomeAsUpEnabled(true);
-        getActionBarCompat().setShowHomeEnabled(true);
+        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
+        getActionBarCompat().setDisplayShowHomeEnabled(true);
         getActionBarCompat().setHomeAsUpIndicator(R.drawable.back);
         toolbar.setTitleTextColor(Color.WHITE);
     }

@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 import lorrenex.app.allunitconverter.R;
 
 import unnamed.BaseActivity;
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.InputUtils;
 
 /**
@@ -153,7 +153,7 @@ public class CarLoanActivity extends BaseActivity {
 
         try {
 
-            DialogUtils.showDialog(this,
+            DialogHelper.showDialog(this,
                     getResources().getString(R.string.loan_calculation_text),
                     getResources().getString(R.string.monthly_payment_text)
                             + "\n $ "
@@ -171,7 +171,7 @@ public class CarLoanActivity extends BaseActivity {
 
         } catch (Exception e) {
 
-            DialogUtils.showDialog(this,
+            DialogHelper.showDialog(this,
                     getResources().getString(R.string.car_loan_text),
                     getResources().getString(R.string.monthly_payment_text)
                             + "\n"
@@ -233,7 +233,7 @@ public class CarLoanActivity extends BaseActivity {
             if(inputsValid()) {
                 calculate();
             } else {
-                DialogUtils.showDialog(CarLoanActivity.this,
+                DialogHelper.showDialog(CarLoanActivity.this,
                         getResources().getString(R.string.validation_finance_title),
                         getResources().getString(R.string.validation_finance_hint),
                         getResources().getString(R.string.common_go_back_text));

@@ -25,7 +25,6 @@ import java.util.GregorianCalendar;
 import lorrenex.app.allunitconverter.R;
 
 import unnamed.RoiFormatter;
-import unnamed.DialogHelper;
 import unnamed.BaseActivity;
 
 public class Rateofinterest extends BaseActivity implements View.OnClickListener, View.OnKeyListener {
@@ -188,7 +187,7 @@ public class Rateofinterest extends BaseActivity implements View.OnClickListener
 			report.append("Compound Annual ROI: " + RoiFormatter.formatPercent(croi) + "%\n");
 
 
-			DialogHelper.Builder builder = new DialogHelper.Builder(this);
+			android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
 			builder.setTitle("Rate of Interest");
 			builder.setMessage(report)
 					.setPositiveButton("Back", new CancelClickListener());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import lorrenex.app.allunitconverter.R;
 
 import unnamed.BaseActivity;
-import unnamed.ColorHelper;
+import android.support.v4.content.ContextCompat;
 import unnamed.ErrorInfo;
 import unnamed.MessageListener;
 
@@ -21,7 +21,7 @@ import unnamed.MessageListener;
 public class RulerActivity extends BaseActivity {
 	private void applyStatusBarColor() {
 		if (Build.VERSION.SDK_INT >= 21) {
-			getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.blue_grey_dark));
+			getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.blue_grey_dark));
 		}
 	}
 

@@ -19,9 +19,9 @@ import lorrenex.app.allunitconverter.GradientTextView1;
 import lorrenex.app.allunitconverter.R;
 
 import unnamed.BaseActivity;
-import unnamed.ColorHelper;
+import android.support.v4.content.ContextCompat;
 import unnamed.DialogHelper;
-import unnamed.InputParser;
+import unnamed.InputUtils;
 
 /**
  * Works out the area of a rectangle, circle or triangle from feet and inches, and the cost at a
@@ -41,17 +41,17 @@ public class SquareFootActivity extends BaseActivity {
 	class CalculateClickListener implements View.OnClickListener {
 		public void onClick(View v) {
 			try {
-				SquareFootActivity.this.widthFeet = InputParser.getValue(SquareFootActivity.this.widthFeetInput);
-				SquareFootActivity.this.widthInches = InputParser.getValue(SquareFootActivity.this.widthInchesInput);
-				SquareFootActivity.this.lengthFeet = InputParser.getValue(SquareFootActivity.this.lengthFeetInput);
-				SquareFootActivity.this.lengthInches = InputParser.getValue(SquareFootActivity.this.lengthInchesInput);
-				SquareFootActivity.this.circleFeet = InputParser.getValue(SquareFootActivity.this.circleFeetInput);
-				SquareFootActivity.this.circleInches = InputParser.getValue(SquareFootActivity.this.circleInchesInput);
-				SquareFootActivity.this.baseFeet = InputParser.getValue(SquareFootActivity.this.baseFeetInput);
-				SquareFootActivity.this.baseInches = InputParser.getValue(SquareFootActivity.this.baseInchesInput);
-				SquareFootActivity.this.heightFeet = InputParser.getValue(SquareFootActivity.this.heightFeetInput);
-				SquareFootActivity.this.heightInches = InputParser.getValue(SquareFootActivity.this.heightInchesInput);
-				SquareFootActivity.this.pricePerFoot = InputParser.getValue(SquareFootActivity.this.pricePerFootInput);
+				SquareFootActivity.this.widthFeet = InputUtils.parseValue(SquareFootActivity.this.widthFeetInput);
+				SquareFootActivity.this.widthInches = InputUtils.parseValue(SquareFootActivity.this.widthInchesInput);
+				SquareFootActivity.this.lengthFeet = InputUtils.parseValue(SquareFootActivity.this.lengthFeetInput);
+				SquareFootActivity.this.lengthInches = InputUtils.parseValue(SquareFootActivity.this.lengthInchesInput);
+				SquareFootActivity.this.circleFeet = InputUtils.parseValue(SquareFootActivity.this.circleFeetInput);
+				SquareFootActivity.this.circleInches = InputUtils.parseValue(SquareFootActivity.this.circleInchesInput);
+				SquareFootActivity.this.baseFeet = InputUtils.parseValue(SquareFootActivity.this.baseFeetInput);
+				SquareFootActivity.this.baseInches = InputUtils.parseValue(SquareFootActivity.this.baseInchesInput);
+				SquareFootActivity.this.heightFeet = InputUtils.parseValue(SquareFootActivity.this.heightFeetInput);
+				SquareFootActivity.this.heightInches = InputUtils.parseValue(SquareFootActivity.this.heightInchesInput);
+				SquareFootActivity.this.pricePerFoot = InputUtils.parseValue(SquareFootActivity.this.pricePerFootInput);
 				// shapeIndex comes from the spinner position; values other than 0 to 2 do nothing.
 				switch (SquareFootActivity.this.shapeIndex) {
 					case 0:
@@ -214,7 +214,7 @@ public class SquareFootActivity extends BaseActivity {
 
 	private void applyStatusBarColor() {
 		if (Build.VERSION.SDK_INT >= 21) {
-			getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.amber_dark));
+			getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.amber_dark));
 		}
 	}
 

@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import lorrenex.app.allunitconverter.R;
 
-import unnamed.AppDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
 
 public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements View.OnClickListener{
@@ -214,7 +214,7 @@ public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements Vi
 					// which is over a limit of 18000.
 					if(employeeLimit > 0 && (dMoSalary * dContribute / 100d * 12) > employeeLimit)
 					{
-						AppDialog.Builder builder = new AppDialog.Builder(Rt_401k_Contributin_cal_Activity.this);
+						AlertDialog.Builder builder = new AlertDialog.Builder(Rt_401k_Contributin_cal_Activity.this);
 						builder.setTitle("Attention");
 						builder.setMessage("The contribution should be below $"+employee_limit_value+" annual limit. Please reduce the contribution percentage.");
 						builder.setNegativeButton("Close", new DialogInterface.OnClickListener() {
@@ -235,7 +235,7 @@ public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements Vi
 					// combined limit.
 					if(allLimit > 0 &&  (((dContribute + dEmpMatch) * dMoSalary / 100d) * 12) > allLimit)
 					{
-						AppDialog.Builder builder = new AppDialog.Builder(Rt_401k_Contributin_cal_Activity.this);
+						AlertDialog.Builder builder = new AlertDialog.Builder(Rt_401k_Contributin_cal_Activity.this);
 						builder.setTitle("Attention");
 						builder.setMessage("Total annual contribution from employee and employer cannot exceed $"+all_limit_value+" annual limit. Please reduce the contribution percentage.");
 						builder.setNegativeButton("Close", new DialogInterface.OnClickListener() {

@@ -29,25 +29,20 @@ public class ScrollingFABBehavior extends FloatingActionButton.Behavior {
 		return actionBarSize;
 	}
 
-	@Override
-	public boolean b(CoordinatorLayout coordinatorLayout, View fab, View dependency) {
-		return a(coordinatorLayout, (FloatingActionButton) fab, dependency);
-	}
-
 	public boolean isDependentView(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
 		// Depends on whatever the superclass accepts, plus any AppBarLayout.
-		return super.a(parent, (View) child, dependency) || (dependency instanceof AppBarLayout);
+		return super.layoutDependsOn(parent, child, dependency) || (dependency instanceof AppBarLayout);
 	}
 
 	@Override
-	public boolean a(CoordinatorLayout parent, View child, View dependency) {
-		return isDependentView(parent, (FloatingActionButton) child, dependency);
+	public boolean layoutDependsOn(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
+		return isDependentView(parent, child, dependency);
 	}
 
 	@Override
-	public boolean a(CoordinatorLayout coordinatorLayout, FloatingActionButton fab, View dep) {
+	public boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, FloatingActionButton fab, View dep) {
 		// The superclass result is returned unchanged; the translation is only added.
-		boolean result = super.a(coordinatorLayout, fab, dep);
+		boolean result = super.onDependentViewChanged(coordinatorLayout, fab, dep);
 		// Button height 56, margin 16, app bar y -28, bar height 56: -72 * -0.5 = 36 px down.
 		if (dep instanceof AppBarLayout) {
 			// Slide the button out of view in step with the app bar's offset

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the ad service's full-screen (interstitial) ad. No ad service is part of this
+ * build, so no ad is ever loaded and show() has nothing to show.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class InterstitialHelper {
+
+    private String adUnitId;
+    private AdCloseListener listener;
+
+    public InterstitialHelper(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void setAdListener(AdCloseListener listener) {
+        this.listener = listener;
+    }
+
+    public void show() {
+    }
+}

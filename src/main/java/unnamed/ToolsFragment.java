@@ -72,7 +72,7 @@ public class ToolsFragment extends Fragment {
 
     /**
      * Index order is load-bearing. Entry n is drawn in cell n and opens the activity in the branch
-     * for d() == n in ToolsViewHolder.onClick. Adding an icon needs a matching branch, or its tap
+     * for getAdapterPosition() == n in ToolsViewHolder.onClick. Adding an icon needs a matching branch, or its tap
      * does nothing.
      */
     int[] icons = {
@@ -164,77 +164,77 @@ public class ToolsFragment extends Fragment {
         @Override
         public void onClick(View v) {
 
-            // Each value of d() from 0 to 19 opens one activity, with d() called again for every
+            // Each value of getAdapterPosition() from 0 to 19 opens one activity, with getAdapterPosition() called again for every
             // comparison. Any other value matches no branch and the tap is ignored.
-            if (d() == 0) {
+            if (getAdapterPosition() == 0) {
                 Intent i = new Intent(getActivity(), CompassActivity.class);
                 startActivity(i);
-            } else if (d() == 1) {
+            } else if (getAdapterPosition() == 1) {
                 Intent i = new Intent(getActivity(), MorseFragment.class);
                 startActivity(i);
-            } else if (d() == 2) {
+            } else if (getAdapterPosition() == 2) {
                 Intent i = new Intent(getActivity(), BubbleLevelActivity.class);
                 startActivity(i);
-            } else if (d() == 3) {
+            } else if (getAdapterPosition() == 3) {
                 Intent i = new Intent(getActivity(), ResistorCodeActivity.class);
                 startActivity(i);
-            } else if (d() == 4) {
+            } else if (getAdapterPosition() == 4) {
                 Intent i = new Intent(getActivity(), RulerActivity.class);
                 startActivity(i);
-            } else if (d() == 5) {
+            } else if (getAdapterPosition() == 5) {
                 Intent i = new Intent(getActivity(), ProtractorActivity.class);
                 startActivity(i);
-            }else if (d() == 6) {
+            }else if (getAdapterPosition() == 6) {
                 Intent i = new Intent(getActivity(), FuelCostActivity.class);
                 startActivity(i);
-            }else if (d() == 7) {
+            }else if (getAdapterPosition() == 7) {
                 Intent i = new Intent(getActivity(), TimeZoneActivity.class);
                 // Only this branch adds an extra, under the string key "fromWhere". Renaming the
                 // key or value here changes what the opened activity receives.
                 i.putExtra("fromWhere","fromToolsFrag");
                 startActivity(i);
             }
-            else if (d() == 8) {
+            else if (getAdapterPosition() == 8) {
                 Intent i = new Intent(getActivity(), CookingMeasurementActivity.class);
                 startActivity(i);
             }
-            else if (d() == 9) {
+            else if (getAdapterPosition() == 9) {
                 Intent i = new Intent(getActivity(), MetronomeActivity.class);
                 startActivity(i);
             }
-            else if (d() == 10) {
+            else if (getAdapterPosition() == 10) {
                 Intent i = new Intent(getActivity(), ShoeSizeActivity.class);
                 startActivity(i);
             }
-            else if (d() == 11) {
+            else if (getAdapterPosition() == 11) {
                 // Fully qualified because RulerActivity is already imported from the ruler
                 // package. This one is the same simple name in the advanceruler package, and an
                 // import would clash.
                 Intent i = new Intent(getActivity(), lorrenex.app.allunitconverter.activities.advanceruler.RulerActivity.class);
                 startActivity(i);
             }
-            else if (d() == 12) {
+            else if (getAdapterPosition() == 12) {
                 Intent i = new Intent(getActivity(), StopWatchActivity.class);
                 startActivity(i);
-            }else if (d() == 13) {
+            }else if (getAdapterPosition() == 13) {
                 Intent i = new Intent(getActivity(), CounterActivity.class);
                 startActivity(i);
-            }else if (d() == 14) {
+            }else if (getAdapterPosition() == 14) {
                 Intent i = new Intent(getActivity(), WorldTime.class);
                 startActivity(i);
-            }else if (d() == 15) {
+            }else if (getAdapterPosition() == 15) {
                 Intent i = new Intent(getActivity(), MyCalendarView.class);
                 startActivity(i);
-            }else if (d() == 16) {
+            }else if (getAdapterPosition() == 16) {
                 Intent i = new Intent(getActivity(), BMICalculator.class);
                 startActivity(i);
-            }else if (d() == 17) {
+            }else if (getAdapterPosition() == 17) {
                 Intent i = new Intent(getActivity(), DateCalculator.class);
                 startActivity(i);
-            }else if (d() == 18) {
+            }else if (getAdapterPosition() == 18) {
                 Intent i = new Intent(getActivity(), Passwy.class);
                 startActivity(i);
-            }else if (d() == 19) {
+            }else if (getAdapterPosition() == 19) {
                 Intent i = new Intent(getActivity(), SquareFootActivity.class);
                 startActivity(i);
             }

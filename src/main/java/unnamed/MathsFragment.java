@@ -143,36 +143,36 @@ public class MathsFragment extends Fragment {
         @Override
         public void onClick(View v) {
 
-            // Values 0 to 9 each open one activity, and d() is evaluated again in every test. Any
+            // Values 0 to 9 each open one activity, and getAdapterPosition() is evaluated again in every test. Any
             // other value falls through all branches and nothing starts.
-            if (d() == 0) {
+            if (getAdapterPosition() == 0) {
                 Intent i = new Intent(getActivity(), ConvertActivity.class);
                 startActivity(i);
-            } else if (d() == 1) {
+            } else if (getAdapterPosition() == 1) {
                 Intent i = new Intent(getActivity(), NumberSeries.class);
                 startActivity(i);
-            } else if (d() == 2) {
+            } else if (getAdapterPosition() == 2) {
                 Intent i = new Intent(getActivity(), RomanNumerals.class);
                 startActivity(i);
-            } else if (d() == 3) {
+            } else if (getAdapterPosition() == 3) {
                 Intent i = new Intent(getActivity(), Ratio.class);
                 startActivity(i);
-            } else if (d() == 4) {
+            } else if (getAdapterPosition() == 4) {
                 Intent i = new Intent(getActivity(), Proportions.class);
                 startActivity(i);
-            } else if (d() == 5) {
+            } else if (getAdapterPosition() == 5) {
                 Intent i = new Intent(getActivity(), DecimalToFraction.class);
                 startActivity(i);
-            } else if (d() == 6) {
+            } else if (getAdapterPosition() == 6) {
                 Intent i = new Intent(getActivity(), RandomNumbers.class);
                 startActivity(i);
-            } else if (d() == 7) {
+            } else if (getAdapterPosition() == 7) {
                 Intent i = new Intent(getActivity(), GcdLcm.class);
                 startActivity(i);
-            } else if (d() == 8) {
+            } else if (getAdapterPosition() == 8) {
                 Intent i = new Intent(getActivity(), Area.class);
                 startActivity(i);
-            } else if (d() == 9) {
+            } else if (getAdapterPosition() == 9) {
                 Intent i = new Intent(getActivity(), Volume.class);
                 startActivity(i);
             }

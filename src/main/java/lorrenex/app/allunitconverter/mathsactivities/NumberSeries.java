@@ -212,6 +212,7 @@ public class NumberSeries extends BaseActivity {
                 n = list.get(i - 2) + list.get(i - 1);
                 list.add(n);
             }
+            n = list.get(Math.max(position, 1) - 1);
             String dialogString = "Value of number in position " + position + " is: " + n + "\n\nFibonacci Series :" + list;
 
             AlertDialog.Builder builder = new AlertDialog.Builder(

@@ -194,6 +194,8 @@ public class Volume extends BaseActivity {
             if (InputValidator.isValid(quonsetHeightInput.getText().toString())) {
                 quonsetHeight = Double.parseDouble(quonsetHeightInput.getText().toString());
                 quonsetHeightLayout.setErrorEnabled(false);
+                // Half a cylinder whose radius is the height: pi * h^2 * l / 2.
+                result = Math.PI * quonsetHeight * quonsetHeight * quonsetLength / 2;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Result");
                 builder.setMessage(result + "").setNegativeButton("Back", new QuonsetResultListener());
@@ -383,6 +385,8 @@ public class Volume extends BaseActivity {
                     if (InputValidator.isValid(flatTentWidth2Input.getText().toString())) {
                         flatTentWidth2 = Double.parseDouble(flatTentWidth2Input.getText().toString());
                         flatTentWidth2Layout.setErrorEnabled(false);
+                        // A prism with a trapezoid section: (w1 + w2) / 2 * h * l.
+                        result = (flatTentWidth1 + flatTentWidth2) / 2 * flatTentHeight * flatTentLength;
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setTitle("Result");
                         builder.setMessage(result + "").setNegativeButton("Back", new DialogInterface.OnClickListener() {

@@ -130,9 +130,9 @@ public class BMICalculator extends BaseActivity implements View.OnClickListener,
                         if (!Age.isEmpty()) {
 
                             // Height goes in as typed, while the weight goes in as the pound value
-                            // worked out above rather than the raw text.
+                            // worked out above, turned back into kilograms.
                             float first = Float.valueOf(heightFeetMetric);
-                            float second = Float.valueOf(poundsValue);
+                            float second = Float.valueOf(poundsValue) * 0.453592f;
                             index = calculator.calculateBmi(first,
                                     second);
                             category = calculator.getBmiCategory(index);

@@ -133,7 +133,7 @@ public class ConductivityConverter {
 		}
 
 		else if (fromUnit.equals("Abmho/meter") && (toUnit.equals("mho/centimeter"))){
-			return value*1e+9;
+			return value*1e+7;
 		}
 		else if (fromUnit.equals("mho/centimeter") && (toUnit.equals("Abmho/centimeter"))){
 			return value*1e-9;
@@ -148,19 +148,19 @@ public class ConductivityConverter {
 			return value*1.112653456002e-14;
 		}
 		else if (fromUnit.equals("mho/centimeter") && (toUnit.equals("Statmho/centimeter"))){
-			return value*1e-9;
+			return value*8.987524324e+11;
 		}
 		else if (fromUnit.equals("Statmho/centimeter") && (toUnit.equals("mho/centimeter"))){
 			return value*1.112653456002e-12;
 		}
 		else if (fromUnit.equals("Abmho/meter") && (toUnit.equals("Abmho/centimeter"))){
-			return value*8.987524324e+11;
+			return value*1e-2;
 		}
 		else if (fromUnit.equals("Abmho/centimeter") && (toUnit.equals("Abmho/meter"))){
 			return value*1e+2;
 		}
 		else if (fromUnit.equals("Abmho/meter") && (toUnit.equals("Statmho/meter"))){
-			return value*1e-2;
+			return value*8.987524324e+20;
 		}
 		else if (fromUnit.equals("Statmho/meter") && (toUnit.equals("Abmho/meter"))){
 			return value*1.112653456002e-21;
@@ -169,7 +169,7 @@ public class ConductivityConverter {
 			return value*8.987524324e+18;
 		}
 		else if (fromUnit.equals("Statmho/centimeter") && (toUnit.equals("Abmho/meter"))){
-			return value*1e-7;
+			return value*1.112653456002e-19;
 		}
 		else if (fromUnit.equals("Abmho/centimeter") && (toUnit.equals("Statmho/meter"))){
 			return value*8.987524324e+22;

@@ -79,7 +79,7 @@ public class CurrentUnitConverter {
         }
 
         // Source factors are the reciprocals of the target ones. For example, 2 abampere to milli
-        // ampere is 2 * 1000 * 10 = 20000 before the return's multiplication.
+        // ampere is 2 * 1000 * 10 = 20000.
         switch(Integer.valueOf(fromId)){
             case STATAMPERE:
             case ESU_CURRENT:
@@ -101,6 +101,6 @@ public class CurrentUnitConverter {
                 finalConv *= 0.001;
                 break;
         }
-        return finalConv*10;
+        return finalConv;
     }
 }

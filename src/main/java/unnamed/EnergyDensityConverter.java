@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Uses the same scheme as the fuel-economy converter: value × source factor ÷ target factor. Codes
- * 0 and 6 have factor 1.
+ * Uses the same scheme as the fuel-economy converter: value × target factor ÷ source factor, and
+ * mass per energy against energy per mass converts as the reciprocal. Codes 0 and 6 have factor 1.
  */
 public class EnergyDensityConverter {
     public static double convertEnergy(String args1, String args2, String args3) {
         Double result;
         int FROMUnit;
 
-        // args2 is the source unit and args1 the target. A null name throws NullPointerException,
+        // args1 is the source unit and args2 the target. A null name throws NullPointerException,
         // and an unknown one becomes -1.
         switch (args2){
             case "joule/kilogram": FROMUnit = 0; break;
@@ -72,6 +72,14 @@ public class EnergyDensityConverter {
             case "gram/horsepower(metric)/hour": TOUnit = 13; break;
             case "gram/kilowatt/hour": TOUnit = 14; break;
             default: TOUnit = -1;
+        }
+        // Codes 6-14 are mass per energy, the reciprocal of energy per mass, so a pair with one of
+        // each goes through kilogram/joule = 1 / (joule/kilogram).
+        if ((TOUnit >= 6) != (FROMUnit >= 6)) {
+            String sourceBase = TOUnit >= 6 ? "kilogram/joule" : "joule/kilogram";
+            String targetBase = TOUnit >= 6 ? "joule/kilogram" : "kilogram/joule";
+            double inverse = 1 / convertEnergy(args1, sourceBase, args3);
+            return convertEnergy(targetBase, args2, String.valueOf(inverse));
         }
         // scale the base value back into the target unit
         finalresult = switch (TOUnit) {

@@ -156,7 +156,7 @@ public class ForceUnitConverter {
             case 18 -> newtons = Double.valueOf(value);
             case 19 -> {
                 source = Double.valueOf(value);
-                factor = Math.pow(10, 2);
+                factor = Math.pow(10, -2);
                 newtons = source * factor;
             }
             // This factor is repeated for pond in case 31, and the kilogram-force factor is
@@ -362,7 +362,7 @@ public class ForceUnitConverter {
             case 18 -> newtons = newtons;
             case 19 -> {
                 source = newtons;
-                factor = Math.pow(10, 2);
+                factor = Math.pow(10, -2);
                 newtons = source / factor;
             }
             case 20 -> {

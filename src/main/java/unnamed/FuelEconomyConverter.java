@@ -2,13 +2,14 @@ package unnamed;
 
 /**
  * Converts a fuel-economy value between named units by scaling through a shared base, so the
- * result is value × source factor ÷ target factor. Each unit's factor is written twice, once in
+ * result is value × target factor ÷ source factor; fuel per distance against distance per fuel
+ * converts as the reciprocal. Each unit's factor is written twice, once in
  * each switch below, and both copies must match or converting a unit to itself stops returning its
  * input.
  */
 public class FuelEconomyConverter {
     /**
-     * args2 names the source unit and args1 the target, so the target comes first. args3 is the
+     * args1 names the source unit and args2 the target. args3 is the
      * number as text. Names must match exactly, including case, spaces and parentheses. A null
      * args2 or args1 throws NullPointerException from the string switch.
      */
@@ -297,6 +298,15 @@ public class FuelEconomyConverter {
                 break;
             default:
                 TOUnit = -1;
+        }
+        // Codes 31-36 are fuel per distance, the reciprocal of distance per fuel, so a pair with
+        // one of each goes through liter/meter = 1 / (meter/liter): 10 kilometer/liter is
+        // 10 liter/100 km.
+        if ((TOUnit >= 31) != (FROMUnit >= 31)) {
+            String sourceBase = TOUnit >= 31 ? "liter/meter" : "meter/liter";
+            String targetBase = TOUnit >= 31 ? "meter/liter" : "liter/meter";
+            double litersPerMeter = 1 / convertFuelEconomy(args1, sourceBase, args3);
+            return convertFuelEconomy(targetBase, args2, String.valueOf(litersPerMeter));
         }
         // scale the base value back into the target unit
         double finalresult = switch (TOUnit) {

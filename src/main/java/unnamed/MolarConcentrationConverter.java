@@ -19,15 +19,15 @@ public class MolarConcentrationConverter {
 	           case "mol per liter" :
 	           case "Kilo mol per cubic meter" :
 	           case "Milli mol per cubic centimeter" :
+	           case "Milli mol per milliliter" :
 	               value = Double.valueOf(entered_data) * Math.pow(10,-3);
 	               break;
 	           case "mol per cubic centimeter" :
-	           case "Kilo mol per cubic liter" :
-	           case "Kilo mol per cubic centimeter" :
-	           case "Milli mol per cubic milliliter" :
+	           case "Kilo mol per liter" :
 	               value = Double.valueOf(entered_data) * Math.pow(10,-6);
 	               break;
 	           case "mol per cubic millimeter" :
+	           case "Kilo mol per cubic centimeter" :
 	               value = Double.valueOf(entered_data) * Math.pow(10,-9);
 	               break;
 	           case "Kilo mol per cubic millimeter" :
@@ -46,12 +46,12 @@ public class MolarConcentrationConverter {
            break;
        case "mol per liter" :
        	case "Kilo mol per cubic meter" :
-       	case "Milli mol per centimeter" :
+       	case "Milli mol per cubic centimeter" :
+       	case "Milli mol per milliliter" :
            value = value * Math.pow(10,3);
            break;
        case "mol per cubic centimeter" :
        	case "Kilo mol per liter" :
-       	case "Milli mol per milliliter" :
            value = value * Math.pow(10,6);
            break;
        case "mol per cubic millimeter" :

@@ -20,7 +20,7 @@ public class RadiantExposureConverter {
     if (outunit.equals("joule per square meter") && inunit.equals("langley")){
         return (num * 2.39006e-5);
     }
-    if (outunit.equals("langely") && inunit.equals("joule per square meter")) {
+    if (outunit.equals("langley") && inunit.equals("joule per square meter")) {
         return (num * 41840);
     }
     if (outunit.equals("joule per square meter") && inunit.equals("BTU(IT) per square foot")){
@@ -38,7 +38,7 @@ public class RadiantExposureConverter {
     if (outunit.equals("calorie per square centimeter") && inunit.equals("langley")){
         return (num * 1.0);
     }
-    if (outunit.equals("langely") && inunit.equals("calorie per square centimeter")) {
+    if (outunit.equals("langley") && inunit.equals("calorie per square centimeter")) {
         return (num * 1.0);
     }
     if (outunit.equals("calorie per square centimeter") && inunit.equals("BTU(IT) per square foot")){

@@ -2,12 +2,24 @@ package unnamed;
 
 public class SpectralUnitConverter {
             /**
-             * Converts amount between the labels below by giving every label one factor: result =
-             * amount * factor(fromValue) / factor(toValue). For example, 2 "wavelength in
-             * kilometers" to "wavelength in meters" is 2 * 299792.458 / 2.99792458E08 = 0.002.
+             * Converts amount from the unit toValue to the unit fromValue by giving every label
+             * one factor: result = amount * factor(fromValue) / factor(toValue). For example, 2
+             * "wavelength in kilometers" to "wavelength in meters" is 2 * 2.99792458E08 /
+             * 299792.458 = 2000. A frequency and a wavelength convert as reciprocals: 1 kilohertz
+             * is 299.792458 wavelength in kilometers.
              * Labels are matched exactly and are case-sensitive.
              */
             public static double convertFrequencyWavelength(String toValue, String fromValue, String amount) {
+            // wavelength in meters = 2.99792458E08 / hertz, so a pair of a frequency and a
+            // wavelength goes through those two.
+            boolean sourceIsWavelength = toValue.contains("wavelength");
+            if (sourceIsWavelength != fromValue.contains("wavelength")) {
+                String sourceBase = sourceIsWavelength ? "wavelength in meters" : "hertz";
+                String targetBase = sourceIsWavelength ? "hertz" : "wavelength in meters";
+                double base = convertFrequencyWavelength(toValue, sourceBase, amount);
+                return convertFrequencyWavelength(targetBase, fromValue,
+                        String.valueOf(2.99792458E08 / base));
+            }
             // Stays null when fromValue matches no case. The later unboxing then throws a
             // NullPointerException instead of returning a value.
             Double number = null;

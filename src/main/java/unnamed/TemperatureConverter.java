@@ -29,8 +29,8 @@ public class TemperatureConverter {
 		if(fromUnit.equals("Réaumur")&&toUnit.equals("Celcius")) return 1.25*inputValue;
 		if(fromUnit.equals("Celcius")&&toUnit.equals("Rømer")) return (inputValue*21d/40)+7.5;
 		if(fromUnit.equals("Rømer")&&toUnit.equals("Celcius")) return (inputValue-7.5)*40d/21;
-		if(fromUnit.equals("Celcius")&&toUnit.equals("Delisle")) return (inputValue*1.5)-100d;
-		if(fromUnit.equals("Delisle")&&toUnit.equals("Celcius")) return (inputValue+100)/1.5;
+		if(fromUnit.equals("Celcius")&&toUnit.equals("Delisle")) return (100-inputValue)*1.5;
+		if(fromUnit.equals("Delisle")&&toUnit.equals("Celcius")) return 100-(inputValue/1.5);
 		if(fromUnit.equals("Fahrenheit")&&toUnit.equals("Kelvin")) return (inputValue+459.67)*5d/9d;
 		if(fromUnit.equals("Kelvin")&&toUnit.equals("Fahrenheit")) return (inputValue*9d/5)-459.67;
 		// This equals adding 459.67; for example, 32 gives 491.67.
@@ -44,8 +44,8 @@ public class TemperatureConverter {
 		if(fromUnit.equals("Réaumur")&&toUnit.equals("Fahrenheit")) return (inputValue*2.25)+32;
 		if(fromUnit.equals("Fahrenheit")&&toUnit.equals("Rømer")) return ((inputValue-32)*7d/24)+7.5;
 		if(fromUnit.equals("Rømer")&&toUnit.equals("Fahrenheit")) return ((inputValue-7.5)*24d/7)+32;
-		if(fromUnit.equals("Fahrenheit")&&toUnit.equals("Delisle")) return ((inputValue-32)*0.83333)-100;
-		if(fromUnit.equals("Delisle")&&toUnit.equals("Fahrenheit")) return ((inputValue+100)*1.2)+32;
+		if(fromUnit.equals("Fahrenheit")&&toUnit.equals("Delisle")) return (212-inputValue)*5d/6;
+		if(fromUnit.equals("Delisle")&&toUnit.equals("Fahrenheit")) return 212-(inputValue*1.2);
 		if(fromUnit.equals("Kelvin")&&toUnit.equals("Rankine")) return inputValue*9d/5;
 		if(fromUnit.equals("Rankine")&&toUnit.equals("Kelvin")) return inputValue*5d/9;
 		if(fromUnit.equals("Kelvin")&&toUnit.equals("Newton")) return (inputValue-273.15)*0.33;
@@ -54,28 +54,28 @@ public class TemperatureConverter {
 		if(fromUnit.equals("Réaumur")&&toUnit.equals("Kelvin")) return (inputValue*1.25)+273.15;
 		if(fromUnit.equals("Kelvin")&&toUnit.equals("Rømer")) return ((inputValue-273.15)*21d/40)+7.5;
 		if(fromUnit.equals("Rømer")&&toUnit.equals("Kelvin")) return ((inputValue-7.5)*40d/21)+273.15;
-		if(fromUnit.equals("Kelvin")&&toUnit.equals("Delisle")) return ((inputValue-273.15)*1.5)-100;
-		if(fromUnit.equals("Delisle")&&toUnit.equals("Kelvin")) return ((inputValue+100)/1.5)+273.15;
+		if(fromUnit.equals("Kelvin")&&toUnit.equals("Delisle")) return (373.15-inputValue)*1.5;
+		if(fromUnit.equals("Delisle")&&toUnit.equals("Kelvin")) return 373.15-(inputValue/1.5);
 		if(fromUnit.equals("Rankine")&&toUnit.equals("Newton")) return (inputValue-491.67)*0.18333;
 		if(fromUnit.equals("Newton")&&toUnit.equals("Rankine")) return (inputValue*5.4545)+(491.67);
 		if(fromUnit.equals("Rankine")&&toUnit.equals("Réaumur")) return (inputValue-491.67)*0.44444;
 		if(fromUnit.equals("Réaumur")&&toUnit.equals("Rankine")) return inputValue*2.25+(491.67);
 		if(fromUnit.equals("Rankine")&&toUnit.equals("Rømer")) return ((inputValue-491.67)*7d/24)+7.5;
 		if(fromUnit.equals("Rømer")&&toUnit.equals("Rankine")) return ((inputValue-7.5)*24d/7)+491.67;
-		if(fromUnit.equals("Rankine")&&toUnit.equals("Delisle")) return ((inputValue-491.67)*0.83333)-100;
-		if(fromUnit.equals("Delisle")&&toUnit.equals("Rankine")) return ((inputValue+100)*1.2)+491.67;
+		if(fromUnit.equals("Rankine")&&toUnit.equals("Delisle")) return (671.67-inputValue)*5d/6;
+		if(fromUnit.equals("Delisle")&&toUnit.equals("Rankine")) return 671.67-(inputValue*1.2);
 		if(fromUnit.equals("Newton")&&toUnit.equals("Réaumur")) return (inputValue*2.4242);
 		if(fromUnit.equals("Réaumur")&&toUnit.equals("Newton")) return (inputValue*0.4125);
 		if(fromUnit.equals("Newton")&&toUnit.equals("Rømer")) return (inputValue*1.5909)+7.5;
 		if(fromUnit.equals("Rømer")&&toUnit.equals("Newton")) return (inputValue-7.5)*0.62857;
-		if(fromUnit.equals("Newton")&&toUnit.equals("Delisle")) return (4.5455*inputValue)-100;
-		if(fromUnit.equals("Delisle")&&toUnit.equals("Newton")) return (inputValue+100)*0.22;
+		if(fromUnit.equals("Newton")&&toUnit.equals("Delisle")) return (33-inputValue)*50d/11;
+		if(fromUnit.equals("Delisle")&&toUnit.equals("Newton")) return 33-(inputValue*0.22);
 		if(fromUnit.equals("Réaumur")&&toUnit.equals("Rømer")) return (inputValue*21d/32)+7.5;
 		if(fromUnit.equals("Rømer")&&toUnit.equals("Réaumur")) return ((inputValue-7.5)*32d/21);
 		if(fromUnit.equals("Réaumur")&&toUnit.equals("Delisle")) return (80-inputValue)*15d/8;
-		if(fromUnit.equals("Delisle")&&toUnit.equals("Réaumur")) return (80-inputValue)*8d/15;
-		if(fromUnit.equals("Rømer")&&toUnit.equals("Delisle")) return ((inputValue-7.5)*2.8571)-100;
-		if(fromUnit.equals("Delisle")&&toUnit.equals("Rømer")) return ((inputValue+100d)*0.35)+7.5;
+		if(fromUnit.equals("Delisle")&&toUnit.equals("Réaumur")) return 80-(inputValue*8d/15);
+		if(fromUnit.equals("Rømer")&&toUnit.equals("Delisle")) return (60-inputValue)*20d/7;
+		if(fromUnit.equals("Delisle")&&toUnit.equals("Rømer")) return 60-(inputValue*0.35);
 
 		
 		// This check runs only after every listed pair. Same-unit input matches none of them,

@@ -242,7 +242,7 @@ public class NumberBase extends BaseActivity {
             return (double) (length*5400);
         }
         else if (unitfrom.equals("minute") && unitto.equals("sextant")) {
-            return (double)(length * 0.0001851852);
+            return (double)(length * 0.0002777778);
         }
         else if (unitfrom.equals("sextant") && unitto.equals("minute")) {
             return (double) (length*3600);

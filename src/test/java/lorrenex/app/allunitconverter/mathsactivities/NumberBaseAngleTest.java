@@ -3,11 +3,14 @@ package lorrenex.app.allunitconverter.mathsactivities;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import unnamed.UnitTables;
 import unnamed.UnitTablesTest;
 
-/** NumberBase.convertAngle, which the unit screens call for "Angle". */
+/** NumberBase.convertAngle, which the unit screens call for "Angle"; it logs, so it runs on Android. */
+@RunWith(RobolectricTestRunner.class)
 public class NumberBaseAngleTest {
 
     @Test

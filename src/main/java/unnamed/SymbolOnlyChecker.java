@@ -15,7 +15,7 @@ public class SymbolOnlyChecker {
                 s.contains("i")||s.contains("j")||s.contains("k")||s.contains("l")||s.contains("m")||s.contains("n")||s.contains("o")||s.contains("p")||
                 s.contains("q")||s.contains("r")||s.contains("s")||s.contains("t")||s.contains("u")||s.contains("v")||s.contains("w")||s.contains("x")||
                  s.contains("y")||s.contains("z")||s.contains("0")||s.contains("1")||s.contains("2")||s.contains("3")||s.contains("4")||s.contains("5")||
-                  s.contains("6")||s.contains("7")||s.contains("8")||s.contains("9")||s.contains("\u00c4")||s.contains("\u00d6")||s.contains("\u00dc")||s.contains("\u00df")||
+                  s.contains("6")||s.contains("7")||s.contains("8")||s.contains("9")||s.contains("\u00e4")||s.contains("\u00f6")||s.contains("\u00fc")||s.contains("\u00df")||
                         s.contains("$")||s.contains(",")||s.contains(":")||s.contains(";")||s.contains("!")||s.contains("?")||s.contains("+")||
                         s.contains("_")||s.contains("(")||s.contains(")")||s.contains("=")||s.contains("/")||s.contains("@")||s.contains("'")) {
             B = false;

@@ -51,7 +51,7 @@ public class MyCalendarView extends Activity implements View.OnClickListener {
         adapter = new CalendarAdapter(getApplicationContext(),R.id.calendar_day_gridcell, m, y);
         // Calendar.set takes a 0-based month, hence m-1; the title below is formatted from this
         // calendar.
-        calendar.set( y, m-1,calendar.get(Calendar.DAY_OF_MONTH));
+        calendar.set( y, m-1, 1);
         currentMonthText.setText(DateFormat.format("MMMM yyyy", calendar.getTime()));
         adapter.notifyDataSetChanged();
         calendarGrid.setAdapter( adapter );
@@ -187,6 +187,9 @@ public class MyCalendarView extends Activity implements View.OnClickListener {
             if (cal.isLeapYear(cal.get(Calendar.YEAR)) && (month ==1)) {
                 daysInMonth++;
             }
+            if (cal.isLeapYear(previousYear) && (previousMonth == 1)) {
+                previousDaysInMonth++;
+            }
 
             for (int i=0; i < monthStartDay; i++) {
                 // Leading cells count up to the end of the previous month. With 30 previous days
@@ -197,7 +200,7 @@ public class MyCalendarView extends Activity implements View.OnClickListener {
 
             for (int i = 0; i < daysInMonth; i++) {
                 currentDay = i + 1;
-                if (currentDay == getCurrentDayOfMonth()) {
+                if (currentDay == getCurrentDayOfMonth() && month == Calendar.getInstance().get(Calendar.MONTH) && y == Calendar.getInstance().get(Calendar.YEAR)) {
                     cells.add(currentDay + "-BLUE" + "-" + getMonthName(month) + "-" + y);
                 } else {
                     cells.add(currentDay + "-WHITE" + "-" + getMonthName(month) + "-" + y);

@@ -150,7 +150,7 @@ public class StopWatchActivity extends BaseActivity {
             // Stop: fold the finished run into accumulatedTime before the ticker is removed.
             // Without this, the next start would overwrite startTime and lose the run.
             if (isPaused) {
-                startButton.setImageResource(R.drawable.pause);
+                startButton.setImageResource(R.drawable.start);
                 isPaused = false;
                 accumulatedTime += sessionElapsed;
                 handler.removeCallbacks(ticker);
@@ -160,7 +160,7 @@ public class StopWatchActivity extends BaseActivity {
                 startTime = SystemClock.uptimeMillis();
                 handler.postDelayed(ticker, 0);
                 isPaused = true;
-                startButton.setImageResource(R.drawable.start);
+                startButton.setImageResource(R.drawable.pause);
                 setCount++;
                 setCountText.setText("Sets : " + setCount);
             }

@@ -24,7 +24,7 @@ import unnamed.BaseActivity;
 
 /**
  * Shows the current date and time in a "from" zone and a "to" zone, plus the difference between
- * their raw offsets.
+ * their current offsets.
  */
 public class TimeZoneActivity extends BaseActivity {
 
@@ -139,7 +139,7 @@ public class TimeZoneActivity extends BaseActivity {
             TimeZone tz = TimeZone.getTimeZone(id);
             if (tz.getID().equalsIgnoreCase(fromZoneId)) {
                 fromDisplayName = tz.getDisplayName();
-                fromRawOffset = tz.getRawOffset();
+                fromRawOffset = tz.getOffset(System.currentTimeMillis());
                 fromZoneIdCopy = tz.getID();
                 fromOffset = formatGmtOffset(tz);
                 // Each side takes its own Date, so the two times are read at slightly different
@@ -158,7 +158,7 @@ public class TimeZoneActivity extends BaseActivity {
 
             if (tz.getID().equalsIgnoreCase(toZoneIdSelected)) {
                 toDisplayName = tz.getDisplayName();
-                toRawOffset = tz.getRawOffset();
+                toRawOffset = tz.getOffset(System.currentTimeMillis());
                 toZoneId = tz.getID();
                 toOffset = formatGmtOffset(tz);
                 Date today = new Date();

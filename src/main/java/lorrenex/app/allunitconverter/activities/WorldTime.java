@@ -103,6 +103,7 @@ public class WorldTime extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        timeZoneItems.clear();
 
         // One formatter is reused and retargeted to each zone before formatting. Every row is
         // formatted from the same instant, so rows differ only by zone.

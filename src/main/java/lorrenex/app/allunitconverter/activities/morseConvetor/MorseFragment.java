@@ -93,7 +93,7 @@ public class MorseFragment extends BaseActivity {
 
                 // Input the checker accepts goes to the symbol translator. All other input goes to
                 // the text translator.
-                if(SymbolOnlyChecker.check(inputText)){
+                if(SymbolOnlyChecker.isSymbolsOnly(inputText)){
                     out = SymbolTranslator.translate(inputText);
                 } else {
                     out = TextTranslator.translate(inputText);

@@ -148,6 +148,11 @@ public class FinanceFragment extends Fragment {
             imageView = (ImageView) itemView.findViewById(R.id.img_gridrow_types_of_unit);
         }
 
+        /** The tapped cell's position in the grid. */
+        int d() {
+            return getAdapterPosition();
+        }
+
         @Override
         public void onClick(View v) {
 

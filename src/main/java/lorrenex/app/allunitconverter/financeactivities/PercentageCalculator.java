@@ -309,8 +309,8 @@ public class PercentageCalculator extends BaseActivity {
     }
 
     /**
-     * Shown value is 100 minus the new value as a percent of the old one, so a drop is positive
-     * and a rise is negative. From 200 to 150 gives 25.0; from 200 to 250 gives -25.0.
+     * Shown value is the new value as a percent of the old one, minus 100, so a rise is positive
+     * and a drop is negative. From 200 to 150 gives -25.0; from 200 to 250 gives 25.0.
      */
     class ChangeWatcher implements TextWatcher {
 
@@ -332,7 +332,7 @@ public class PercentageCalculator extends BaseActivity {
                         .setText(
                                 "Change from " + changeFrom +
                                         " to " + changeTo +
-                                        " = " + (100 - ((changeTo * 100) / changeFrom))
+                                        " = " + (((changeTo * 100) / changeFrom) - 100)
                         );
 
             } else {
@@ -370,7 +370,7 @@ public class PercentageCalculator extends BaseActivity {
                         .setText(
                                 "Change from " + changeFrom +
                                         " to " + changeTo +
-                                        " = " + (100 - ((changeTo * 100) / changeFrom))
+                                        " = " + (((changeTo * 100) / changeFrom) - 100)
                         );
 
             } else {

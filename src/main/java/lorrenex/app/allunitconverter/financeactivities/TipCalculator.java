@@ -121,15 +121,15 @@ calculator = new AdHelper(this);
                     billAmount = Double.parseDouble(billAmountInput.getText().toString());
                     billAmountInputLayout.setErrorEnabled(false);
                     // Example: bill 200 at 15% gives tip 30.0 and total 230.0. With 4 people, each
-                    // tips 7.5 and pays 50.0.
+                    // tips 7.5 and pays 57.5.
                     tipAmount = (billAmount*tipPercent)/100;
                     totalBill = billAmount+tipAmount;
                     // noOfPeople is 0 when the seek bar sits at 0. Double division then gives
                     // Infinity, or NaN for a zero tip, rather than throwing.
                     tipPerPerson = tipAmount/noOfPeople;
-                    // The per-person amount splits only the bill. The tip share is reported
-                    // separately as tipPerPerson.
-                    amountPerPerson = billAmount/noOfPeople;
+                    // The per-person amount splits the bill with the tip. The tip share is also
+                    // reported separately as tipPerPerson.
+                    amountPerPerson = totalBill/noOfPeople;
                     AlertDialog.Builder builder = new AlertDialog.Builder(TipCalculator.this);
                     builder.setTitle("Tip Calculator");
                     // Values are concatenated as raw Doubles with no rounding or currency

@@ -185,6 +185,10 @@ public class Rateofinterest extends BaseActivity implements View.OnClickListener
 			// gives 10.5%.
 			report.append("Simple Annualized ROI: " + RoiFormatter.formatPercent(roi * 12 / investmentMonths) + "%\n");
 			report.append("Compound Annual ROI: " + RoiFormatter.formatPercent(croi) + "%\n");
+			gainOrLoss.setText(RoiFormatter.formatAmount(returnInvestment));
+			returnOnInvestment.setText(RoiFormatter.formatPercent(roi) + "%");
+			simpleAnnualRoi.setText(RoiFormatter.formatPercent(roi * 12 / investmentMonths) + "%");
+			compoundAnnualRoi.setText(RoiFormatter.formatPercent(croi) + "%");
 
 
 			android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);

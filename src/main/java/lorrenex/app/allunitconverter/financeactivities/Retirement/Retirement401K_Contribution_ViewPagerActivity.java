@@ -109,6 +109,8 @@ public class Retirement401K_Contribution_ViewPagerActivity extends BaseActivity 
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar_simple_interest);
+        actionToolbar = toolbar;
+        setActionBarToolbar(actionToolbar);
         homeAsUpButton=(ImageView)toolbar.findViewById(R.id.img_homeasup);
         backButton=(ImageView)toolbar.findViewById(R.id.img_back);
         filterButton=(ImageView)toolbar.findViewById(R.id.img_filter);
@@ -188,6 +190,12 @@ public class Retirement401K_Contribution_ViewPagerActivity extends BaseActivity 
                 double years=parseAmount(getIntent().getStringExtra("yu"));
                 double annualReturn=parseAmount(getIntent().getStringExtra("rt"));
 
+                // Each tap builds the yearly table afresh.
+                yearList.clear();
+                balanceList.clear();
+                employeeContributionList.clear();
+                employerContributionList.clear();
+                totalList.clear();
                 double monthlyAnnualReturn;
                 // Both rates are percentages of contribution, e.g. 6 and 3 on 5000 give 450. This
                 // is multiplied by 12 for each year below.

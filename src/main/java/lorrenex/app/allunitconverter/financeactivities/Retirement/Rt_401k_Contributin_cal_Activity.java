@@ -323,7 +323,7 @@ public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements Vi
 							
 							if ("No Compound".equalsIgnoreCase(spnText))
 							{
-								dTemp = (currentDeposit * dDenom) + ((1 + (dRetRate * (dDenom / 12) / 100)) * dTemp);
+								dTemp = (currentDeposit * 12) + (dRetRate * dCurSaved) + dTemp;
 							}
 						}
 						
@@ -349,34 +349,34 @@ public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements Vi
 						
 						if ("Daily".equalsIgnoreCase(spnText))
 						{
-							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 0, (int) dDenom) + (Math.pow(1 + ((parseAmount(returnRateInput.getText().toString()) / 365 / 100)), 365 * (dDenom / 12)) * dCurSaved);
+							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 365, (int) dDenom) + (Math.pow(1 + ((parseAmount(returnRateInput.getText().toString()) / 365 / 100)), 365 * (dDenom / 12)) * dCurSaved);
 						}
 						
 						if ("Weekly".equalsIgnoreCase(spnText))
 						{
-							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 0, (int) dDenom) + (Math.pow(1 + ((parseAmount(returnRateInput.getText().toString()) / 52 / 100)), 52 * (dDenom / 12)) * dCurSaved);
+							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 52, (int) dDenom) + (Math.pow(1 + ((parseAmount(returnRateInput.getText().toString()) / 52 / 100)), 52 * (dDenom / 12)) * dCurSaved);
 						}
 						
 						if ("Monthly".equalsIgnoreCase(spnText))
 						{
-							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 0, (int) dDenom) + (Math.pow(1 + ((parseAmount(returnRateInput.getText().toString()) / 12 / 100)), 12 * (dDenom / 12)) * dCurSaved);
+							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 12, (int) dDenom) + (Math.pow(1 + ((parseAmount(returnRateInput.getText().toString()) / 12 / 100)), 12 * (dDenom / 12)) * dCurSaved);
 						}
 						
 						if ("Quarterly".equalsIgnoreCase(spnText))
 						{
 							// dDenom / 3 is the number of quarters in the term; dDenom / 6 below
 							// is the number of half-years.
-							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 0, (int) dDenom) + (Math.pow(1 + ((parseAmount(returnRateInput.getText().toString()) / 4 / 100)), ((dDenom / 3))) * dCurSaved);
+							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 4, (int) dDenom) + (Math.pow(1 + ((parseAmount(returnRateInput.getText().toString()) / 4 / 100)), ((dDenom / 3))) * dCurSaved);
 						}
 						
 						if ("Semiannually".equalsIgnoreCase(spnText))
 						{
-							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 0, (int) dDenom) + (Math.pow(1 + ((parseAmount(returnRateInput.getText().toString()) / 2 / 100)), ((dDenom / 6))) * dCurSaved);
+							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 2, (int) dDenom) + (Math.pow(1 + ((parseAmount(returnRateInput.getText().toString()) / 2 / 100)), ((dDenom / 6))) * dCurSaved);
 						}
 						
 						if ("Annually".equalsIgnoreCase(spnText))
 						{
-							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 0, (int) dDenom) + (Math.pow(1 + ((dRetRate)), ((dDenom / 12))) * dCurSaved);
+							calcInstalmentInterest = computeCompoundedSeries(dRetDeps, parseAmount(returnRateInput.getText().toString()), 1, (int) dDenom) + (Math.pow(1 + ((dRetRate)), ((dDenom / 12))) * dCurSaved);
 						}
 						
 						if ("No Compound".equalsIgnoreCase(spnText))
@@ -539,6 +539,8 @@ public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements Vi
 		setContentView(R.layout.activity_rt_401k__contributin_cal);
 
 		toolbar = (Toolbar) findViewById(R.id.toolbar_simple_interest);
+		menuToolbar = toolbar;
+		setActionBarToolbar(menuToolbar);
 
 		homeAsUpImageView = (ImageView) toolbar.findViewById(R.id.img_homeasup);
 		backImageView = (ImageView) toolbar.findViewById(R.id.img_back);

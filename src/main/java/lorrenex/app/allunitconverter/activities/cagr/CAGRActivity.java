@@ -191,7 +191,10 @@ public class CAGRActivity extends Activity {
 
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("market://details?id=" + getPackageName()));
+                            // Without an app for the store link the good result stands.
+                            try {
                             startActivity(intent);
+                            } catch (android.content.ActivityNotFoundException e) { }
                             resetUseCount();
                             useCount=-1;
                         }

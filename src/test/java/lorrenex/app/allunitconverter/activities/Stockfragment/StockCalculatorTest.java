@@ -1,0 +1,54 @@
+package lorrenex.app.allunitconverter.activities.Stockfragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import lorrenex.app.allunitconverter.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockCalculatorTest {
+
+    private static String text(StockCalculator a, int id) {
+        return ((EditText) a.findViewById(id)).getText().toString();
+    }
+
+    private static void choose(StockCalculator a, int position) {
+        ((Spinner) a.findViewById(R.id.CMPDspinner)).setSelection(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void compoundAndFlatReturns() {
+        StockCalculator a = Robolectric.buildActivity(StockCalculator.class, new Intent()).setup().get();
+        ((EditText) a.findViewById(R.id.purpriceEditText)).setText("100");
+        ((EditText) a.findViewById(R.id.curpriceEditText)).setText("150");
+        a.findViewById(R.id.calculatebutton_s).performClick();
+        assertEquals("Enter years or months", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) a.findViewById(R.id.editTextYears)).setText("2");
+        choose(a, 9); // annually: 1.5^(1/2) - 1
+        a.findViewById(R.id.calculatebutton_s).performClick();
+        assertEquals("22.4745%", text(a, R.id.editTextCIR));
+        assertEquals("50.00", text(a, R.id.editTextAV));
+
+        choose(a, 10); // continuous: ln 1.5 / 2
+        a.findViewById(R.id.calculatebutton_s).performClick();
+        assertEquals("20.2733%", text(a, R.id.editTextCIR));
+
+        a.findViewById(R.id.FLTRB).performClick();
+        assertEquals("0", text(a, R.id.editTextCIR));
+        choose(a, 5); // flat per year: 50% over 2 years
+        a.findViewById(R.id.calculatebutton_s).performClick();
+        assertEquals("25.0000% / Year", text(a, R.id.editTextCIR));
+    }
+}

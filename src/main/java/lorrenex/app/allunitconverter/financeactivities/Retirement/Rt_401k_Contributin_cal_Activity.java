@@ -666,7 +666,7 @@ public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements Vi
 				// the icon matches the stored flag.
 				if (!prefs.getString("Rt_401_Contribution","").equals("")) {
 					item.setIcon(R.drawable.unseleted_heart);
-					Snackbar snackbar = Snackbar.make(getCurrentFocus(),"Removed from favorite",Snackbar.LENGTH_LONG).setAction("Dismiss", new View.OnClickListener() {
+					Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content),"Removed from favorite",Snackbar.LENGTH_LONG).setAction("Dismiss", new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 						}
@@ -679,7 +679,7 @@ public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements Vi
 
 				} else {
 				item.setIcon(R.drawable.seleted_heart);
-					Snackbar snackbar = Snackbar.make(getCurrentFocus(),"Added to favorite",Snackbar.LENGTH_LONG).setAction("Dismiss", new View.OnClickListener() {
+					Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content),"Added to favorite",Snackbar.LENGTH_LONG).setAction("Dismiss", new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 						}

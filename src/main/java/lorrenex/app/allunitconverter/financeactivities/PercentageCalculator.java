@@ -164,8 +164,8 @@ public class PercentageCalculator extends BaseActivity {
 
             // Both fields are checked first, so an empty field clears the result instead of
             // reaching parseDouble, which throws on an empty string.
-            if (InputValidator.isFilled(percentInput.getText().toString())
-                    && InputValidator.isFilled(baseInput.getText().toString())) {
+            if (InputValidator.isValid(percentInput.getText().toString())
+                    && InputValidator.isValid(baseInput.getText().toString())) {
 
                 // Both fields are read from the views rather than from s, because s holds only the
                 // field that just changed.
@@ -205,8 +205,8 @@ public class PercentageCalculator extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            if (InputValidator.isFilled(baseInput.getText().toString())
-                    && InputValidator.isFilled(percentInput.getText().toString())) {
+            if (InputValidator.isValid(baseInput.getText().toString())
+                    && InputValidator.isValid(percentInput.getText().toString())) {
 
                 percentValue = Double.parseDouble(percentInput.getText().toString());
                 baseValue = Double.parseDouble(baseInput.getText().toString());
@@ -245,8 +245,8 @@ public class PercentageCalculator extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            if (InputValidator.isFilled(wholeInput.getText().toString())
-                    && InputValidator.isFilled(partInput.getText().toString())) {
+            if (InputValidator.isValid(wholeInput.getText().toString())
+                    && InputValidator.isValid(partInput.getText().toString())) {
 
                 partValue = Double.parseDouble(partInput.getText().toString());
                 wholeValue = Double.parseDouble(wholeInput.getText().toString());
@@ -283,8 +283,8 @@ public class PercentageCalculator extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            if (InputValidator.isFilled(partInput.getText().toString())
-                    && InputValidator.isFilled(wholeInput.getText().toString())) {
+            if (InputValidator.isValid(partInput.getText().toString())
+                    && InputValidator.isValid(wholeInput.getText().toString())) {
 
                 partValue = Double.parseDouble(partInput.getText().toString());
                 wholeValue = Double.parseDouble(wholeInput.getText().toString());
@@ -322,8 +322,8 @@ public class PercentageCalculator extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            if (InputValidator.isFilled(changeFromInput.getText().toString())
-                    && InputValidator.isFilled(changeToInput.getText().toString())) {
+            if (InputValidator.isValid(changeFromInput.getText().toString())
+                    && InputValidator.isValid(changeToInput.getText().toString())) {
 
                 changeFrom = Double.parseDouble(changeFromInput.getText().toString());
                 changeTo = Double.parseDouble(changeToInput.getText().toString());
@@ -360,8 +360,8 @@ public class PercentageCalculator extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            if (InputValidator.isFilled(changeFromInput.getText().toString())
-                    && InputValidator.isFilled(changeToInput.getText().toString())) {
+            if (InputValidator.isValid(changeFromInput.getText().toString())
+                    && InputValidator.isValid(changeToInput.getText().toString())) {
 
                 changeFrom = Double.parseDouble(changeFromInput.getText().toString());
                 changeTo = Double.parseDouble(changeToInput.getText().toString());

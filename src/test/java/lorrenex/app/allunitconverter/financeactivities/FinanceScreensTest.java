@@ -75,8 +75,10 @@ public class FinanceScreensTest {
 
         type(a, R.id.et_six, "150");
         assertEquals("Change from 200.0 to 150.0 = -25.0", text(a, R.id.txt_result_three));
-        type(a, R.id.et_one, "");
+        type(a, R.id.et_one, ".");
         assertEquals("", text(a, R.id.txt_result_one));
+        type(a, R.id.et_one, ".5");
+        assertEquals("0.5%of 150.0 = 0.75", text(a, R.id.txt_result_one));
     }
 
     @Test

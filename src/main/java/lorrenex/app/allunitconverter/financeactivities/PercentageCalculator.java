@@ -164,8 +164,8 @@ public class PercentageCalculator extends BaseActivity {
 
             // Both fields are checked first, so an empty field clears the result instead of
             // reaching parseDouble, which throws on an empty string.
-            if (InputValidator.isFilled(percentInput.getText().toString())
-                    && InputValidator.isFilled(baseInput.getText().toString())) {
+            if (InputValidator.isValid(percentInput.getText().toString())
+                    && InputValidator.isValid(baseInput.getText().toString())) {
 
                 // Both fields are read from the views rather than from s, because s holds only the
                 // field that just changed.
@@ -205,8 +205,8 @@ public class PercentageCalculator extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            if (InputValidator.isFilled(baseInput.getText().toString())
-                    && InputValidator.isFilled(percentInput.getText().toString())) {
+            if (InputValidator.isValid(baseInput.getText().toString())
+                    && InputValidator.isValid(percentInput.getText().toString())) {
 
                 percentValue = Double.parseDouble(percentInput.getText().toString());
                 baseValue = Double.parseDouble(baseInput.getText().toString());
@@ -245,8 +245,8 @@ public class PercentageCalculator extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            if (InputValidator.isFilled(wholeInput.getText().toString())
-                    && InputValidator.isFilled(partInput.getText().toString())) {
+            if (InputValidator.isValid(wholeInput.getText().toString())
+                    && InputValidator.isValid(partInput.getText().toString())) {
 
                 partValue = Double.parseDouble(partInput.getText().toString());
                 wholeValue = Double.parseDouble(wholeInput.getText().toString());
@@ -283,8 +283,8 @@ public class PercentageCalculator extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            if (InputValidator.isFilled(partInput.getText().toString())
-                    && InputValidator.isFilled(wholeInput.getText().toString())) {
+            if (InputValidator.isValid(partInput.getText().toString())
+                    && InputValidator.isValid(wholeInput.getText().toString())) {
 
                 partValue = Double.parseDouble(partInput.getText().toString());
                 wholeValue = Double.parseDouble(wholeInput.getText().toString());
@@ -309,8 +309,8 @@ public class PercentageCalculator extends BaseActivity {
     }
 
     /**
-     * Shown value is 100 minus the new value as a percent of the old one, so a drop is positive
-     * and a rise is negative. From 200 to 150 gives 25.0; from 200 to 250 gives -25.0.
+     * Shown value is the new value as a percent of the old one, minus 100, so a rise is positive
+     * and a drop is negative. From 200 to 150 gives -25.0; from 200 to 250 gives 25.0.
      */
     class ChangeWatcher implements TextWatcher {
 
@@ -322,8 +322,8 @@ public class PercentageCalculator extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            if (InputValidator.isFilled(changeFromInput.getText().toString())
-                    && InputValidator.isFilled(changeToInput.getText().toString())) {
+            if (InputValidator.isValid(changeFromInput.getText().toString())
+                    && InputValidator.isValid(changeToInput.getText().toString())) {
 
                 changeFrom = Double.parseDouble(changeFromInput.getText().toString());
                 changeTo = Double.parseDouble(changeToInput.getText().toString());
@@ -332,7 +332,7 @@ public class PercentageCalculator extends BaseActivity {
                         .setText(
                                 "Change from " + changeFrom +
                                         " to " + changeTo +
-                                        " = " + (100 - ((changeTo * 100) / changeFrom))
+                                        " = " + (((changeTo * 100) / changeFrom) - 100)
                         );
 
             } else {
@@ -360,8 +360,8 @@ public class PercentageCalculator extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            if (InputValidator.isFilled(changeFromInput.getText().toString())
-                    && InputValidator.isFilled(changeToInput.getText().toString())) {
+            if (InputValidator.isValid(changeFromInput.getText().toString())
+                    && InputValidator.isValid(changeToInput.getText().toString())) {
 
                 changeFrom = Double.parseDouble(changeFromInput.getText().toString());
                 changeTo = Double.parseDouble(changeToInput.getText().toString());
@@ -370,7 +370,7 @@ public class PercentageCalculator extends BaseActivity {
                         .setText(
                                 "Change from " + changeFrom +
                                         " to " + changeTo +
-                                        " = " + (100 - ((changeTo * 100) / changeFrom))
+                                        " = " + (((changeTo * 100) / changeFrom) - 100)
                         );
 
             } else {

@@ -495,6 +495,8 @@ public class BubbleLevelDrawer implements Runnable {
             }
         }
 
+        // Economy mode has no physics step: the bubble goes straight to its target.
+        if (animate) {
         switch (orientation){
             case LANDING:
                 bubbleY = (normY * innerHeight + top + bottom) / 2;
@@ -503,7 +505,9 @@ public class BubbleLevelDrawer implements Runnable {
 
         // Target mapping: normX −1 gives centre − innerWidth/2, 0 gives centre, and 1 gives centre
         // + innerWidth/2.
-        bubbleX = (normX * innerWidth + left + right) / 2;
+        // In landscape the target is normY; with the pose's sign as in the physics step above.
+        bubbleX = (orientation.getSign() * (orientation == Orientation.LEFT || orientation == Orientation.RIGHT ? normY : normX) * innerWidth + left + right) / 2;
+        }
         // Kept for the next step's elapsed time and for the next frame delay in run().
         lastTime = now;
     }
@@ -562,8 +566,11 @@ public class BubbleLevelDrawer implements Runnable {
                     break;
             }
 
+            // Upright and upside down, the value shown is the tilt set above.
+            if (this.orientation != Orientation.TOP && this.orientation != Orientation.BOTTOM) {
             primaryValue = Math.abs(averageZ);
             normY =  Math.sin(Math.toRadians(averageZ)) / sin45;
+            }
 
             // Folds angles past vertical back: 120° reads as 60°.
             if (primaryValue > 90.0f) {

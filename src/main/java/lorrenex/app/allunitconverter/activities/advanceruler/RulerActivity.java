@@ -48,8 +48,8 @@ public class RulerActivity extends BaseActivity implements PopupMenu.OnMenuItemC
         backIcon.setVisibility(View.VISIBLE);
         filterIcon.setImageResource(R.drawable.more);
         filterIcon.setVisibility(View.VISIBLE);
-        // The popup opens only from the second tap. The first tap just installs the listener that
-        // shows it.
+        // The first tap installs the listener that shows the popup and runs it at once; later taps
+        // run it directly.
         filterIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -63,6 +63,7 @@ public class RulerActivity extends BaseActivity implements PopupMenu.OnMenuItemC
                         popup.show();
                     }
                 });
+                filterIcon.callOnClick();
             }
         });
         backIcon.setOnClickListener(new BackClickListener());

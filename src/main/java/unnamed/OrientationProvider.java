@@ -57,8 +57,10 @@ public class OrientationProvider implements SensorEventListener {
         return sensorManager().getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null;
     }
 
+    /** Starts unlocked, as the level's new drawer does. */
     public void startListening(OrientationListener listener) {
         this.listener = listener;
+        locked = false;
         sensorManager = sensorManager();
         listening = sensorManager.registerListener(this,
                 sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);

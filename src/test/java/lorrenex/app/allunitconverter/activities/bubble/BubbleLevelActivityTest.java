@@ -37,6 +37,7 @@ public class BubbleLevelActivityTest {
 
     @Test
     public void bubbleAndAngleFollowTheTiltWithBipCalibrationAndPreferences() {
+        ReflectionHelpers.setStaticField(OrientationProvider.class, "provider", null);
         Context app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putBoolean("preference_sound", true).putBoolean("preference_economy", true).commit();

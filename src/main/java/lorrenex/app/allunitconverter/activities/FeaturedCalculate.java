@@ -100,10 +100,9 @@ public class FeaturedCalculate extends BaseActivity {
 
           backButton.setOnClickListener(new BackClickListener());
           preferences=getSharedPreferences("SoldiPreferences", MODE_PRIVATE);
-          // This read uses a default of false, unlike the click handlers, and its result is not
-          // applied to either layout. Until a toggle is tapped, the visible block comes from the
-          // layout file alone.
-          preferences.getBoolean("storevalue",false);
+          // Each visit starts with the flag true, matching the layout, which shows linearLayout1,
+          // so the first toggle tap always shows linearLayout2.
+          preferences.edit().putBoolean("storevalue",true).commit();
           preferencesEditor=preferences.edit();
 
           // input hike one block

@@ -56,7 +56,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
             R.drawable.angle, R.drawable.magnet, R.drawable.viscosity,
             R.drawable.tourque, R.drawable.density, R.drawable.fuel_efficiency,
             R.drawable.conductance,R.drawable.inductance,R.drawable.capacitance,
-            R.drawable.heat_capacity,R.drawable.surface_tention,R.drawable.resolution,
+            R.drawable.heat_density,R.drawable.surface_tention,R.drawable.resolution,
             R.drawable.permeability,R.drawable.inertia,R.drawable.charge,
             R.drawable.illumination,R.drawable.heat_capacity,R.drawable.prefix
     };
@@ -166,16 +166,16 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 // Three columns, taken from spanCount.
                 recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), spanCount));
 
-                // Collect the icon of every unit whose name occurs in a favourite's name.
+                // Collect the icon of every unit whose name is a favourite's name.
                 allUnitNames = new ArrayList<String>(Arrays.asList(arrayUnit1));
                 // Favourites are walked in saved order, and for each one arrayUnit1 is walked in
-                // array order. Every category name contained in the favourite adds one icon. For
-                // example, "Speed" contains only arrayUnit1[3], so images[3] (R.drawable.speed) is
-                // added. A favourite that contains no category name adds nothing. contains() is
+                // array order. The category of the same name adds one icon. For
+                // example, "Speed" is arrayUnit1[3], so images[3] (R.drawable.speed) is
+                // added. A favourite that names no category adds nothing. equals() is
                 // case-sensitive, unlike the equalsIgnoreCase tests in onClick.
                 for (int i = 0; i < favouriteNames.size(); i++) {
                     for (int j = 0; j < allUnitNames.size(); j++) {
-                        if (favouriteNames.get(i).contains(allUnitNames.get(j))) {
+                        if (favouriteNames.get(i).equals(allUnitNames.get(j))) {
                             favouriteIcons.add(images[j]);
                         }
                     }
@@ -481,13 +481,12 @@ public class FavouriteUnitsActivity extends BaseActivity {
 
             }else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Heat Density")) {
 
-                // "Heat Density" and "Heat Capacity" both open the specific-heat tables, so the
-                // two favourites start on the same default units.
+                // "Heat Density" is converted as radiant exposure, so it opens those tables.
                 intent.putExtra("fromWhere", "fromFrag");
-                intent.putExtra("unitFrom", UnitTables.specificHeatNames[0]);
-                intent.putExtra("unitTo", UnitTables.specificHeatNames[1]);
-                intent.putExtra("unitFromPointer", UnitTables.specificHeatSymbols[0]);
-                intent.putExtra("unitToPointer", UnitTables.specificHeatSymbols[1]);
+                intent.putExtra("unitFrom", UnitTables.radiantExposureNames[0]);
+                intent.putExtra("unitTo", UnitTables.radiantExposureNames[1]);
+                intent.putExtra("unitFromPointer", UnitTables.radiantExposureSymbols[0]);
+                intent.putExtra("unitToPointer", UnitTables.radiantExposureSymbols[1]);
 
             }else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Surface Tension")) {
 
@@ -529,7 +528,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitFromPointer", UnitTables.chargeSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.chargeSymbols[1]);
 
-            }  else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Illuminaion")) {
+            }  else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Illumination")) {
 
                 intent.putExtra("fromWhere", "fromFrag");
                 intent.putExtra("unitFrom", UnitTables.illuminanceNames[0]);
@@ -576,10 +575,37 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 intent.putExtra("unitTo", UnitTables.magneticFieldNames[1]);
                 intent.putExtra("unitFromPointer", UnitTables.magneticFieldSymbols[0]);
                 intent.putExtra("unitToPointer", UnitTables.magneticFieldSymbols[1]);
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Currency")) {
+
+                // As the Currency tile does: CurrencyConversion from INR to EUR.
+                intent.setClass(getApplicationContext(), CurrencyConversion.class);
+                intent.putExtra("fromWhere", "fromFrag");
+                intent.putExtra("currencyFrom", "INR Indian rupee");
+                intent.putExtra("currencyTo", "EUR Euro");
+                intent.putExtra("currencyunitFrom", "INR");
+                intent.putExtra("currencyunitTo", "EUR");
+                intent.putExtra("currencyImageFrom", R.drawable.inr);
+                intent.putExtra("currencyImageTo", R.drawable.eur);
+
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Fuel")) {
+
+                intent.putExtra("fromWhere", "fromFrag");
+                intent.putExtra("unitFrom", UnitTables.fuelConsumptionNames[0]);
+                intent.putExtra("unitTo", UnitTables.fuelConsumptionNames[1]);
+                intent.putExtra("unitFromPointer", UnitTables.fuelConsumptionSymbols[0]);
+                intent.putExtra("unitToPointer", UnitTables.fuelConsumptionSymbols[1]);
+
+            } else if (favouriteNames.get(getAdapterPosition()).equalsIgnoreCase("Cooking")) {
+
+                intent.putExtra("fromWhere", "fromFrag");
+                intent.putExtra("unitFrom", UnitTables.cookingVolumeNames[0]);
+                intent.putExtra("unitTo", UnitTables.cookingVolumeNames[1]);
+                intent.putExtra("unitFromPointer", UnitTables.cookingVolumeSymbols[0]);
+                intent.putExtra("unitToPointer", UnitTables.cookingVolumeSymbols[1]);
             }
 
-            // A name that matches no branch, such as "Currency", "Fuel" or "Cooking", still starts
-            // the activity. The intent then carries only the "type" extra.
+            // A name that matches no branch still starts the activity. The intent then carries
+            // only the "type" extra.
             startActivity(intent);
         }
     }

@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity implements PurchaseHelper.Listene
      * The order here is the drawer order. Index i appears at list position i + 1 because of the
      * header view.
      */
-    String[] drawerItems = {"Favourite Units", "Featured Units", "Settings", "About As", "Invite Friends"};
+    String[] drawerItems = {"Favourite Units", "Featured Units", "Settings", "About Us", "Invite Friends", "Custom Units"};
 
     DrawerMenuAdapter drawerAdapter;
     DrawerLayout drawerLayout;
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity implements PurchaseHelper.Listene
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The header view added in onCreate takes position 0, so item positions are shifted by
-            // one. Position 1 is drawerItems[0], up to position 5 for drawerItems[4]. A tap on the
+            // one. Position 1 is drawerItems[0], up to position 6 for drawerItems[5]. A tap on the
             // header (position 0) matches no branch and does nothing.
             if (position == 1) {
                 drawerLayout.closeDrawer(drawerList);
@@ -183,6 +183,9 @@ public class MainActivity extends BaseActivity implements PurchaseHelper.Listene
                     startActivity(Intent.createChooser(intent, "choose one"));
                 } catch (Exception e) {
                 }
+            } else if (position == 6) {
+                drawerLayout.closeDrawer(drawerList);
+                startActivity(new Intent(getApplicationContext(), CustomUnitActivity.class));
             }
         }
     }

@@ -354,10 +354,10 @@ public class UnitTypesFragment extends Fragment {
 
                 } else if (names[getAdapterPosition()].equalsIgnoreCase("Heat Density")) {
                     intent.putExtra("fromWhere", "fromFrag");
-                    intent.putExtra("unitFrom", UnitTables.specificHeatNames[0]);
-                    intent.putExtra("unitTo", UnitTables.specificHeatNames[1]);
-                    intent.putExtra("unitFromPointer", UnitTables.specificHeatSymbols[0]);
-                    intent.putExtra("unitToPointer", UnitTables.specificHeatSymbols[1]);
+                    intent.putExtra("unitFrom", UnitTables.radiantExposureNames[0]);
+                    intent.putExtra("unitTo", UnitTables.radiantExposureNames[1]);
+                    intent.putExtra("unitFromPointer", UnitTables.radiantExposureSymbols[0]);
+                    intent.putExtra("unitToPointer", UnitTables.radiantExposureSymbols[1]);
 
                 } else if (names[getAdapterPosition()].equalsIgnoreCase("Surface Tension")) {
                     intent.putExtra("fromWhere", "fromFrag");
@@ -402,8 +402,6 @@ public class UnitTypesFragment extends Fragment {
                     intent.putExtra("unitToPointer", UnitTables.illuminanceSymbols[1]);
 
                 } else if (names[getAdapterPosition()].equalsIgnoreCase("Heat Capacity")) {
-                    // Uses the same tables as the Heat Density branch, so both tiles open with the
-                    // same default pair.
                     intent.putExtra("fromWhere", "fromFrag");
                     intent.putExtra("unitFrom", UnitTables.specificHeatNames[0]);
                     intent.putExtra("unitTo", UnitTables.specificHeatNames[1]);

@@ -955,8 +955,8 @@ public class AllUnitSearchActivity extends BaseActivity {
                 unitTo = UnitTables.capacitanceNames[1];
                 unitToPointer = UnitTables.capacitanceSymbols[1];
             } else if (type.equalsIgnoreCase("Heat Density")) {
-                unitTo = UnitTables.specificHeatNames[1];
-                unitToPointer = UnitTables.specificHeatSymbols[1];
+                unitTo = UnitTables.radiantExposureNames[1];
+                unitToPointer = UnitTables.radiantExposureSymbols[1];
             } else if (type.equalsIgnoreCase("Surface Tension")) {
                 unitTo = UnitTables.surfaceTensionNames[1];
                 unitToPointer = UnitTables.surfaceTensionSymbols[1];
@@ -981,6 +981,15 @@ public class AllUnitSearchActivity extends BaseActivity {
             } else if (type.equalsIgnoreCase("Prefix")) {
                 unitTo = UnitTables.prefixNames[1];
                 unitToPointer = UnitTables.prefixSymbols[1];
+            } else if (type.equalsIgnoreCase("solution")) {
+                unitTo = UnitTables.massConcentrationNames[1];
+                unitToPointer = UnitTables.massConcentrationSymbols[1];
+            } else if (type.equalsIgnoreCase("conductivity")) {
+                unitTo = UnitTables.conductivityNames[1];
+                unitToPointer = UnitTables.conductivitySymbols[1];
+            } else if (type.equalsIgnoreCase("Current Density")) {
+                unitTo = UnitTables.magneticFieldNames[1];
+                unitToPointer = UnitTables.magneticFieldSymbols[1];
             }
 
             // The target unit is the category default chosen above, while the source unit is the

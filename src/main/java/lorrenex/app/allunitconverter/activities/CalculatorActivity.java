@@ -375,6 +375,7 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
         displayValue = "0";
 
         homeUpImage.setOnClickListener(new BackClickListener());
+        backImage.setOnClickListener(new BackClickListener());
         button7.setOnClickListener(this);
         button8.setOnClickListener(this);
         button9.setOnClickListener(this);
@@ -771,14 +772,14 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
                         } else {
                             displayValue = displayValue.substring(0, displayValue.length() - 1);
                             firstOperand = displayValue;
-                            // An emptied first operand restores the "0" sentinel and clears the
-                            // output. For example, "7" erased once leaves an empty display and
+                            // An emptied first operand restores the "0" sentinel and resets the
+                            // output to "0". For example, "7" erased once leaves an empty display and
                             // firstOperand "0", so the next digit replaces rather than appends.
                             if (firstOperand.length() > 0) {
                                 calculate();
                             } else {
                                 firstOperand = "0";
-                                outputText.setText("");
+                                outputText.setText("0");
                             }
                         }
                     }

@@ -149,11 +149,11 @@ public class CurrencyConversion extends BaseActivity implements View.OnClickList
 
 
         BigDecimal exchangeRate = computeExchangeRate(topKey, bottomKey);
-        // The converted amount is rounded half up to 3 places. With a rate of 1.50000000 and an
-        // input of "2", this gives 3.00000000, then 3.000. The "from" text must parse as a
+        // The converted amount is shown in numberFormat. With a rate of 1.50000000, an input of
+        // "2" gives 3.00000000, shown as "3.00" by "%.2f". The "from" text must parse as a
         // BigDecimal; "0." does, a lone "-" does not.
-        BigDecimal resultTop = exchangeRate.multiply(new BigDecimal(fromValueView.getText().toString())).setScale(3, RoundingMode.HALF_UP);
-        toValueView.setText(resultTop.toString());
+        BigDecimal resultTop = exchangeRate.multiply(new BigDecimal(fromValueView.getText().toString()));
+        toValueView.setText(String.format(numberFormat, resultTop));
         Log.println(Log.ASSERT, "resulttop", String.valueOf(resultTop));
 
 
@@ -166,7 +166,7 @@ public class CurrencyConversion extends BaseActivity implements View.OnClickList
                     fromValueView.setText("0");
                     currentInput = fromValueView.getText().toString();
                     // Runs after setText has already triggered a conversion of 0, so the result
-                    // shows "0" rather than "0.000".
+                    // shows "0" rather than "0.00".
                     toValueView.setText("0");
 
                 } else {
@@ -300,13 +300,14 @@ public class CurrencyConversion extends BaseActivity implements View.OnClickList
 
                         // If the input becomes empty after removal, set it to "0"
 
-                        if (currentInput.length() > 0) {
+                        if (currentInput.length() > 0 && !currentInput.equals("-")) {
                             fromValueView.setText(currentInput);
 
                         } else {
                             // An emptied input falls back to "0". The result is set after the
                             // "from" text so that it reads "0" too.
                             currentInput = "0"; // Set the input to "0" if it becomes empty
+                            positiveSign = true;
                             fromValueView.setText(currentInput);
                             toValueView.setText(currentInput);
 
@@ -367,10 +368,12 @@ public class CurrencyConversion extends BaseActivity implements View.OnClickList
                 break;
 
             // Clears both fields. The result is set last, so it reads "0" rather than the
-            // converted "0.000".
+            // converted "0.00".
             case R.id.txt_cancel:
                 fromValueView.setText("0");
                 currentInput = "0";
+                dotEntered = false;
+                positiveSign = true;
                 toValueView.setText("0");
 
                 break;
@@ -511,9 +514,9 @@ public class CurrencyConversion extends BaseActivity implements View.OnClickList
         decimalSuffix=value + "f";
         // Styles other than these three keep the "%.2f" default.
         if (numberStyle.equalsIgnoreCase("general decimal")) {
-            numberFormat = "%.2f";
+            numberFormat = "%." + decimalSuffix;
         } else if (numberStyle.equalsIgnoreCase("thousand separator")) {
-            numberFormat = "%,.2f";
+            numberFormat = "%,." + decimalSuffix;
         } else if (numberStyle.equalsIgnoreCase("scientific")) {
             numberFormat = "%.2E";
         }
@@ -560,6 +563,8 @@ public class CurrencyConversion extends BaseActivity implements View.OnClickList
             Log.e("rr", "rr" + calcResult);
             fromValueView.setText(calcResult);
             currentInput = fromValueView.getText().toString();
+            dotEntered = currentInput.contains(".");
+            positiveSign = !currentInput.startsWith("-");
 
             updateSavedValues();
         }

@@ -379,6 +379,8 @@ public class CustomUnitConversionActivity extends BaseActivity implements View.O
             result = getIntent().getStringExtra("result");
             fromValue.setText(result);
             value = fromValue.getText().toString();
+            hasDecimal = value.contains(".");
+            isPositive = !value.startsWith("-");
             if(!value.equalsIgnoreCase("")){
                 updateResult();
             }

@@ -109,9 +109,6 @@ public class SearchCurrency extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume also runs right after onCreate, so on first start the task runs twice. Each run
-        // starts with a new currencies list.
-        new LoadCurrenciesTask().execute();
 
     }
 
@@ -233,7 +230,7 @@ public class SearchCurrency extends AppCompatActivity {
                 intent.putExtra("currencyFrom", currencyFrom);
                 intent.putExtra("currencyTo", item.name);
                 intent.putExtra("currencyunitFrom", currencyUnitFrom);
-                intent.putExtra("currencyunitTo", item.unit);
+                intent.putExtra("currencyunitTo", item.shortName);
                 intent.putExtra("currencyImageFrom",currencyImageFrom);
                 intent.putExtra("currencyImageTo",item.icon);
             }else {
@@ -242,7 +239,7 @@ public class SearchCurrency extends AppCompatActivity {
                 intent.putExtra("fromWhere","fromCurSearch");
                 intent.putExtra("currencyFrom", item.name);
                 intent.putExtra("currencyTo", currencyTo);
-                intent.putExtra("currencyunitFrom", item.unit);
+                intent.putExtra("currencyunitFrom", item.shortName);
                 intent.putExtra("currencyunitTo", currencyUnitTo);
                 intent.putExtra("currencyImageFrom", item.icon);
                 intent.putExtra("currencyImageTo", currencyImageTo);

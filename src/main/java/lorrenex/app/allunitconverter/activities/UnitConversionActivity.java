@@ -415,7 +415,7 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
         conversionType = getIntent().getStringExtra("type");
         source = getIntent().getStringExtra("fromWhere");
         fromUnit = getIntent().getStringExtra("unitFrom");
-        initialInput = getIntent().getStringExtra("input");
+        initialInput = getIntent().getStringExtra("result");
         toUnit = getIntent().getStringExtra("unitTo");
         fromUnitPointer = getIntent().getStringExtra("unitFromPointer");
         toUnitPointer = getIntent().getStringExtra("unitToPointer");
@@ -567,6 +567,14 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
         // Runs before onResume, so Temperature and Weight are converted from the text the input
         // field holds at this point.
         checkInput();
+        // A value the calculator sends back as "result" becomes the input and is converted.
+        if (initialInput != null && !initialInput.equals("")) {
+            currentInput = initialInput;
+            prefsEditor.putString("pref_input", currentInput);
+            prefsEditor.commit();
+            fromValue.setText(currentInput);
+            convertValue();
+        }
 
     }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import lorrenex.app.allunitconverter.R;
 
-import unnamed.AngleConverter;
+import lorrenex.app.allunitconverter.mathsactivities.NumberBase;
 import unnamed.AreaUnitConverter;
 import unnamed.CapacitanceUnitConverter;
 import unnamed.ChargeUnitConverter;
@@ -322,7 +322,7 @@ public class AllUnitConversionActivity extends BaseActivity {
 
             for (String units : unitNames) {
                 unitTo = units;
-                double result = LengthConverter.convert(unitFrom, unitTo, value);
+                double result = UnitConverter.convert(unitFrom, unitTo, value);
                 values.add(result);
 
             }
@@ -660,7 +660,7 @@ public class AllUnitConversionActivity extends BaseActivity {
 
             for (String units : unitNames) {
                 unitTo = units;
-                double result = UnitConverter.convert(unitFrom, unitTo, value);
+                double result = LengthConverter.convert(unitFrom, unitTo, value);
                 values.add(result);
             }
             adapter = new UnitListAdapter(AllUnitConversionActivity.this, values);
@@ -835,7 +835,7 @@ public class AllUnitConversionActivity extends BaseActivity {
 
             for (String units : unitNames) {
                 unitTo = units;
-                double result = AngleConverter.convert(unitFrom, unitTo, Double.valueOf(value));
+                double result = NumberBase.convertAngle(unitFrom, unitTo, Double.valueOf(value));
                 values.add(result);
             }
             adapter = new UnitListAdapter(AllUnitConversionActivity.this, values);

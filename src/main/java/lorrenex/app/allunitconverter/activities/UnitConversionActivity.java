@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import lorrenex.app.allunitconverter.R;
-import unnamed.AngleConverter;
+import lorrenex.app.allunitconverter.mathsactivities.NumberBase;
 import unnamed.AreaUnitConverter;
 import unnamed.CapacitanceUnitConverter;
 import unnamed.ChargeUnitConverter;
@@ -36,7 +36,7 @@ import unnamed.IlluminanceConverter;
 import unnamed.LengthConverter;
 import unnamed.InductanceConverter;
 import unnamed.MomentOfInertiaConverter;
-import unnamed.TypographicLengthConverter;
+import unnamed.UnitConverter;
 import unnamed.LuminanceConverter;
 import unnamed.MagneticFluxConverter;
 import unnamed.PermeabilityConverter;
@@ -711,7 +711,7 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
             Double d = MassUnitConverter.convert(fromUnit, toUnit, currentInput);
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Length")) {
-            Double d = LengthConverter.convert(fromUnit, toUnit, currentInput);
+            Double d = UnitConverter.convert(fromUnit, toUnit, currentInput);
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Speed")) {
             Double d = VelocityConverter.convert(fromUnit, toUnit, currentInput);
@@ -758,7 +758,7 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
             Double d = SpectralUnitConverter.convertFrequencyWavelength(fromUnit, toUnit, currentInput);
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Image")) {
-            Double d = TypographicLengthConverter.convert(fromUnit, toUnit, currentInput);
+            Double d = LengthConverter.convert(fromUnit, toUnit, currentInput);
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Cooking")) {
             Double d = CookingMeasureConverter.convert(fromUnit, toUnit, currentInput);
@@ -779,7 +779,7 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
             Double d = MolarConcentrationConverter.convert(fromUnit, toUnit, currentInput);
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Angle")) {
-            Double d = AngleConverter.convert(fromUnit, toUnit, Double.valueOf(currentInput));
+            Double d = NumberBase.convertAngle(fromUnit, toUnit, Double.valueOf(currentInput));
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Magnet")) {
             Double d = MagneticFluxConverter.convert(fromUnit, toUnit, currentInput);

@@ -8,12 +8,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import lorrenex.app.allunitconverter.R;
 
@@ -48,5 +52,20 @@ public class SearchCurrencyTest {
 
         Activity converter = Robolectric.buildActivity(CurrencyConversion.class, back).setup().get();
         assertEquals("AUD", ((TextView) converter.findViewById(R.id.txt_to_unit_Chara)).getText().toString());
+    }
+    @Test
+    public void listShowsEachCurrencyOnceWhenTheLoadingRunsLate() {
+        List<Runnable> pending = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(pending::add);
+        Intent intent = new Intent(CurrencyConversionTest.fromTile()).setClass(
+                org.robolectric.RuntimeEnvironment.getApplication(), SearchCurrency.class)
+                .putExtra("unitType", "typeFrom");
+        Activity activity = Robolectric.buildActivity(SearchCurrency.class, intent).setup().get();
+        while (!pending.isEmpty()) {
+            pending.remove(0).run();
+        }
+        ShadowLooper.idleMainLooper();
+        ListView list = activity.findViewById(R.id.listview_search_currency);
+        assertEquals(36, list.getAdapter().getCount());
     }
 }

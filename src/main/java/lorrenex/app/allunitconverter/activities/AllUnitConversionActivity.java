@@ -73,6 +73,7 @@ import unnamed.ConcentrationConverter;
 import unnamed.UnitTables;
 import unnamed.AdHelper;
 import unnamed.PreferenceReader;
+import unnamed.InputValidator;
 import unnamed.BaseActivity;
 
 /**
@@ -1478,10 +1479,10 @@ public class AllUnitConversionActivity extends BaseActivity {
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            // Clearing the field does not rebuild the list, so the rows keep the values from the
-            // last non-empty input. Any other text, even a lone "-" or ".", is passed on to
+            // Text that is not a number yet (empty, a lone "-" or ".") does not rebuild the list,
+            // so the rows keep the values from the last number typed. Any number is passed on to
             // updateList as it is.
-            if (charSequence.length() > 0) {
+            if (InputValidator.isValid(charSequence.toString())) {
                 updateList(charSequence.toString());
             }
         }

@@ -53,5 +53,11 @@ public class AllUnitConversionActivityTest {
         row(list, 6).performClick();
         assertEquals("kilometer", text(activity, R.id.txt_unit_name));
         assertEquals("2500000.00", value(list, 0));
+
+        // typing a negative number passes through a lone "-"
+        ((EditText) activity.findViewById(R.id.et_input_number)).setText("-");
+        assertEquals("2500000.00", value(list, 0));
+        ((EditText) activity.findViewById(R.id.et_input_number)).setText("-3");
+        assertEquals("-3000.00", value(list, 0));
     }
 }

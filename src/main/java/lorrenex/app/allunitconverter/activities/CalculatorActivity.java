@@ -280,7 +280,7 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
                 intent.putExtra("unitFromPointer", unitFromSymbol);
                 intent.putExtra("unitToPointer", unitToSymbol);
             }
-            // The result is the output text exactly as shown, e.g. "3.5" or "12.0", or empty after
+            // The result is the output text exactly as shown, e.g. "3.5" or "12.0", or "0" after
             // the first operand was erased to nothing.
             intent.putExtra("result", outputText.getText().toString());
             // getApplicationContext() is not an Activity, so FLAG_ACTIVITY_NEW_TASK is needed to
@@ -772,8 +772,8 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
                         } else {
                             displayValue = displayValue.substring(0, displayValue.length() - 1);
                             firstOperand = displayValue;
-                            // An emptied first operand restores the "0" sentinel and resets the
-                            // output to "0". For example, "7" erased once leaves an empty display and
+                            // An emptied first operand restores the "0" sentinel and sets the output
+                            // to "0". For example, "7" erased once leaves an empty display and
                             // firstOperand "0", so the next digit replaces rather than appends.
                             if (firstOperand.length() > 0) {
                                 calculate();

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import lorrenex.app.allunitconverter.R;
 
-import unnamed.AngleConverter;
+import lorrenex.app.allunitconverter.mathsactivities.NumberBase;
 import unnamed.AreaUnitConverter;
 import unnamed.CapacitanceUnitConverter;
 import unnamed.ChargeUnitConverter;
@@ -73,6 +73,7 @@ import unnamed.ConcentrationConverter;
 import unnamed.UnitTables;
 import unnamed.AdHelper;
 import unnamed.PreferenceReader;
+import unnamed.InputValidator;
 import unnamed.BaseActivity;
 
 /**
@@ -322,7 +323,7 @@ public class AllUnitConversionActivity extends BaseActivity {
 
             for (String units : unitNames) {
                 unitTo = units;
-                double result = LengthConverter.convert(unitFrom, unitTo, value);
+                double result = UnitConverter.convert(unitFrom, unitTo, value);
                 values.add(result);
 
             }
@@ -660,7 +661,7 @@ public class AllUnitConversionActivity extends BaseActivity {
 
             for (String units : unitNames) {
                 unitTo = units;
-                double result = UnitConverter.convert(unitFrom, unitTo, value);
+                double result = LengthConverter.convert(unitFrom, unitTo, value);
                 values.add(result);
             }
             adapter = new UnitListAdapter(AllUnitConversionActivity.this, values);
@@ -835,7 +836,7 @@ public class AllUnitConversionActivity extends BaseActivity {
 
             for (String units : unitNames) {
                 unitTo = units;
-                double result = AngleConverter.convert(unitFrom, unitTo, Double.valueOf(value));
+                double result = NumberBase.convertAngle(unitFrom, unitTo, Double.valueOf(value));
                 values.add(result);
             }
             adapter = new UnitListAdapter(AllUnitConversionActivity.this, values);
@@ -1478,10 +1479,10 @@ public class AllUnitConversionActivity extends BaseActivity {
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            // Clearing the field does not rebuild the list, so the rows keep the values from the
-            // last non-empty input. Any other text, even a lone "-" or ".", is passed on to
+            // Text that is not a number yet (empty, a lone "-" or ".") does not rebuild the list,
+            // so the rows keep the values from the last number typed. Any number is passed on to
             // updateList as it is.
-            if (charSequence.length() > 0) {
+            if (InputValidator.isValid(charSequence.toString())) {
                 updateList(charSequence.toString());
             }
         }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import lorrenex.app.allunitconverter.R;
-import unnamed.AngleConverter;
+import lorrenex.app.allunitconverter.mathsactivities.NumberBase;
 import unnamed.AreaUnitConverter;
 import unnamed.CapacitanceUnitConverter;
 import unnamed.ChargeUnitConverter;
@@ -36,7 +36,7 @@ import unnamed.IlluminanceConverter;
 import unnamed.LengthConverter;
 import unnamed.InductanceConverter;
 import unnamed.MomentOfInertiaConverter;
-import unnamed.TypographicLengthConverter;
+import unnamed.UnitConverter;
 import unnamed.LuminanceConverter;
 import unnamed.MagneticFluxConverter;
 import unnamed.PermeabilityConverter;
@@ -415,7 +415,7 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
         conversionType = getIntent().getStringExtra("type");
         source = getIntent().getStringExtra("fromWhere");
         fromUnit = getIntent().getStringExtra("unitFrom");
-        initialInput = getIntent().getStringExtra("input");
+        initialInput = getIntent().getStringExtra("result");
         toUnit = getIntent().getStringExtra("unitTo");
         fromUnitPointer = getIntent().getStringExtra("unitFromPointer");
         toUnitPointer = getIntent().getStringExtra("unitToPointer");
@@ -567,6 +567,14 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
         // Runs before onResume, so Temperature and Weight are converted from the text the input
         // field holds at this point.
         checkInput();
+        // A value the calculator sends back as "result" becomes the input and is converted.
+        if (initialInput != null && !initialInput.equals("")) {
+            currentInput = initialInput;
+            prefsEditor.putString("pref_input", currentInput);
+            prefsEditor.commit();
+            fromValue.setText(currentInput);
+            convertValue();
+        }
 
     }
 
@@ -703,7 +711,7 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
             Double d = MassUnitConverter.convert(fromUnit, toUnit, currentInput);
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Length")) {
-            Double d = LengthConverter.convert(fromUnit, toUnit, currentInput);
+            Double d = UnitConverter.convert(fromUnit, toUnit, currentInput);
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Speed")) {
             Double d = VelocityConverter.convert(fromUnit, toUnit, currentInput);
@@ -750,7 +758,7 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
             Double d = SpectralUnitConverter.convertFrequencyWavelength(fromUnit, toUnit, currentInput);
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Image")) {
-            Double d = TypographicLengthConverter.convert(fromUnit, toUnit, currentInput);
+            Double d = LengthConverter.convert(fromUnit, toUnit, currentInput);
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Cooking")) {
             Double d = CookingMeasureConverter.convert(fromUnit, toUnit, currentInput);
@@ -771,7 +779,7 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
             Double d = MolarConcentrationConverter.convert(fromUnit, toUnit, currentInput);
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Angle")) {
-            Double d = AngleConverter.convert(fromUnit, toUnit, Double.valueOf(currentInput));
+            Double d = NumberBase.convertAngle(fromUnit, toUnit, Double.valueOf(currentInput));
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Magnet")) {
             Double d = MagneticFluxConverter.convert(fromUnit, toUnit, currentInput);

@@ -2,8 +2,10 @@ package lorrenex.app.allunitconverter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * Starts the app the way Android's launcher does: asks the manifest for the MAIN/LAUNCHER
@@ -31,13 +34,19 @@ public class StartApp {
     }
 
     private static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // Hidden views and views outside the screen (the pager's next page) are not shown.
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + "text: " + ((TextView) view).getText());
         } else if (view.getContentDescription() != null) {
             System.out.println(indent + "item: " + view.getContentDescription());
+        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            int picture = Shadows.shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+            if (picture > 0) {
+                System.out.println(indent + "picture: " + view.getResources().getResourceEntryName(picture));
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -148,50 +148,45 @@ public class FinanceFragment extends Fragment {
             imageView = (ImageView) itemView.findViewById(R.id.img_gridrow_types_of_unit);
         }
 
-        /** The tapped cell's position in the grid. */
-        int d() {
-            return getAdapterPosition();
-        }
-
         @Override
         public void onClick(View v) {
 
-            // Each branch maps one value of d() to one activity, and d() is called again for every
+            // Each branch maps one value of getAdapterPosition() to one activity, and getAdapterPosition() is called again for every
             // test. A value outside 0 to 11 matches no branch, so the tap does nothing.
-            if (d() == 0) {
+            if (getAdapterPosition() == 0) {
                 Intent i = new Intent(getActivity(), CompoundInterest.class);
                 startActivity(i);
-            } else if (d() == 1) {
+            } else if (getAdapterPosition() == 1) {
                 Intent i = new Intent(getActivity(), PercentageCalculator.class);
                 startActivity(i);
-            } else if (d() == 2) {
+            } else if (getAdapterPosition() == 2) {
                 Intent i = new Intent(getActivity(), Rateofinterest.class);
                 startActivity(i);
-            } else if (d() == 3) {
+            } else if (getAdapterPosition() == 3) {
                 Intent i = new Intent(getActivity(), StockCalculator.class);
                 startActivity(i);
-            } else if (d() == 4) {
+            } else if (getAdapterPosition() == 4) {
                 Intent i = new Intent(getActivity(), Rt_401k_Contributin_cal_Activity.class);
                 startActivity(i);
-            } else if (d() == 5) {
+            } else if (getAdapterPosition() == 5) {
                 Intent i = new Intent(getActivity(), SimpleInterest.class);
                 startActivity(i);
-            } else if (d() == 6) {
+            } else if (getAdapterPosition() == 6) {
                 Intent i = new Intent(getActivity(), ServiceTax.class);
                 startActivity(i);
-            } else if (d() == 7) {
+            } else if (getAdapterPosition() == 7) {
                 Intent i = new Intent(getActivity(), Discount.class);
                 startActivity(i);
-            } else if (d() == 8) {
+            } else if (getAdapterPosition() == 8) {
                 Intent i = new Intent(getActivity(), TipCalculator.class);
                 startActivity(i);
-            } else if (d() == 9) {
+            } else if (getAdapterPosition() == 9) {
                 Intent i = new Intent(getActivity(), LoanCalculationActivity.class);
                 startActivity(i);
-            } else if (d() == 10) {
+            } else if (getAdapterPosition() == 10) {
                 Intent i = new Intent(getActivity(), CAGRActivity.class);
                 startActivity(i);
-            } else if (d() == 11) {
+            } else if (getAdapterPosition() == 11) {
                 Intent i = new Intent(getActivity(), CarLoanActivity.class);
                 startActivity(i);
             }

@@ -8,14 +8,10 @@ import android.content.Context;
 
 public class InterstitialHelper {
 
-    private String adUnitId;
-    private AdCloseListener listener;
-
     public InterstitialHelper(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
@@ -26,7 +22,6 @@ public class InterstitialHelper {
     }
 
     public void setAdListener(AdCloseListener listener) {
-        this.listener = listener;
     }
 
     public void show() {

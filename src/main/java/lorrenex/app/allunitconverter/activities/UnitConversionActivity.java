@@ -366,18 +366,18 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
                     convertValue();
                 break;
             case R.id.rl_swap:
-                // The names and symbols are read back from the views, not from the intent extras.
-                // After a swap, the pointer fields therefore hold the displayed text with its
-                // brackets, such as "[m]", and that text is what the search, settings and
-                // calculator screens receive.
+                // The names are read back from the views; the stored symbols are swapped and
+                // shown in brackets, so the search, settings and calculator screens receive them
+                // without brackets, such as "m".
                 fromUnit = toUnitName.getText().toString();
                 toUnit = fromUnitName.getText().toString();
-                fromUnitPointer = toUnitSymbol.getText().toString();
-                toUnitPointer = fromUnitSymbol.getText().toString();
+                String pointer = fromUnitPointer;
+                fromUnitPointer = toUnitPointer;
+                toUnitPointer = pointer;
                 fromUnitName.setText(fromUnit);
                 toUnitName.setText(toUnit);
-                fromUnitSymbol.setText(fromUnitPointer);
-                toUnitSymbol.setText(toUnitPointer);
+                fromUnitSymbol.setText("[" + fromUnitPointer + "]");
+                toUnitSymbol.setText("[" + toUnitPointer + "]");
                 // Temperature symbols are rebuilt from the first letter of the swapped names, e.g.
                 // "Celsius" gives "[C°]". Both names must be non-empty, or charAt throws.
                 if (conversionType.equalsIgnoreCase("Temperature")) {
@@ -415,7 +415,7 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
         conversionType = getIntent().getStringExtra("type");
         source = getIntent().getStringExtra("fromWhere");
         fromUnit = getIntent().getStringExtra("unitFrom");
-        initialInput = getIntent().getStringExtra("result");
+        initialInput = getIntent().hasExtra("result") ? getIntent().getStringExtra("result") : getIntent().getStringExtra("input");
         toUnit = getIntent().getStringExtra("unitTo");
         fromUnitPointer = getIntent().getStringExtra("unitFromPointer");
         toUnitPointer = getIntent().getStringExtra("unitToPointer");
@@ -567,7 +567,8 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
         // Runs before onResume, so Temperature and Weight are converted from the text the input
         // field holds at this point.
         checkInput();
-        // A value the calculator sends back as "result" becomes the input and is converted.
+        // A value the calculator sends back as "result", or the unit list as "input", becomes the
+        // input and is converted.
         if (initialInput != null && !initialInput.equals("")) {
             currentInput = initialInput;
             prefsEditor.putString("pref_input", currentInput);
@@ -850,7 +851,7 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
         // caller must therefore commit the new input before calling this method, or the field
         // snaps back to the previously saved text. Currency and unknown types return before
         // reaching this point and leave the field as it is.
-        String nn = prefs.getString("pref_input", "");
+        String nn = prefs.getString("pref_input", "0");
         fromValue.setText(nn);
         // This value is only staged. "name2" reaches storage with the next commit on this same
         // editor, so the stored copy trails the field by one update.

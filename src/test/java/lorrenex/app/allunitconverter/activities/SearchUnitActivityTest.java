@@ -29,6 +29,7 @@ public class SearchUnitActivityTest {
         settings("general decimal", "2");
         Activity activity = Robolectric.buildActivity(UnitConversionActivity.class,
                 converter("Length", "kilometer", "meter")).setup().get();
+        press(activity, R.id.txt_8);
         activity.findViewById(R.id.rl_to_unit).performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         Intent toSearch = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -52,7 +53,7 @@ public class SearchUnitActivityTest {
 
         Activity converted = Robolectric.buildActivity(UnitConversionActivity.class, back).setup().get();
         assertEquals("mile", text(converted, R.id.txt_to_unit_name));
-        press(converted, R.id.txt_8);
+        assertEquals("8", text(converted, R.id.txt_from_value));
         assertEquals("4.97", text(converted, R.id.txt_to_value));
     }
 }

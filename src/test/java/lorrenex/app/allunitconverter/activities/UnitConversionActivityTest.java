@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import lorrenex.app.allunitconverter.R;
 import unnamed.PreferenceReader;
@@ -74,5 +75,25 @@ public class UnitConversionActivityTest {
             press(activity, R.id.txt_1, R.id.txt_dot, R.id.txt_2, R.id.txt_3, R.id.txt_4, R.id.txt_5);
             assertEquals(c[0], c[2], text(activity, R.id.txt_to_value));
         }
+    }
+
+    @Test
+    public void swapOnAFreshScreenKeepsZeroAndSingleBracketsThroughSettings() {
+        settings("general decimal", "2");
+        Activity weight = Robolectric.buildActivity(UnitConversionActivity.class,
+                converter("Weight", "kilogram", "ton(metric)").putExtra("unitFromPointer", "kg")
+                        .putExtra("unitToPointer", "t")).setup().get();
+        press(weight, R.id.rl_swap, R.id.rl_erase, R.id.rl_swap, R.id.txt_ve_change);
+        assertEquals("0", text(weight, R.id.txt_from_value));
+        press(weight, R.id.txt_2, R.id.txt_5, R.id.txt_0, R.id.txt_0, R.id.rl_swap);
+        assertEquals("[t]", text(weight, R.id.txt_from_unit_Chara));
+        weight.findViewById(R.id.img_filter).performClick();
+        Activity setting = Robolectric.buildActivity(SettingActivity.class,
+                Shadows.shadowOf(weight).getNextStartedActivity()).setup().get();
+        setting.onBackPressed();
+        Activity back = Robolectric.buildActivity(UnitConversionActivity.class,
+                Shadows.shadowOf(setting).getNextStartedActivity()).setup().get();
+        assertEquals("[t]", text(back, R.id.txt_from_unit_Chara));
+        assertEquals("[kg]", text(back, R.id.txt_to_unit_Chara));
     }
 }

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import lorrenex.app.allunitconverter.R;
 
@@ -104,15 +105,16 @@ public class DateCalculator extends BaseActivity implements DatePickerDialog.OnD
         @Override
         public void onClick(View v) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 fromDate = format.parse(date1Text.getText().toString());
                 toDate = format.parse(date2Text.getText().toString());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // Both dates are midnight in the default time zone, so a range crossing a
-            // daylight-saving change can be an hour short or long; truncation then drops a day. If
-            // the second date is earlier, the difference and every unit below are negative.
+            // Both dates are midnight in UTC, so a range crossing a daylight-saving change keeps
+            // whole days. If the second date is earlier, the difference and every unit below are
+            // negative.
             long diff = toDate.getTime() - fromDate.getTime();
             Log.e("diff","diff : "+diff);
             showDifference(diff);

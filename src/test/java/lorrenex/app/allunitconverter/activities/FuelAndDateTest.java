@@ -47,19 +47,25 @@ public class FuelAndDateTest {
     }
 
     @Test
-    public void dateSpanBetweenTwoPickedDates() {
-        DateCalculator activity = Robolectric.buildActivity(DateCalculator.class).setup().get();
-        pick(activity, R.id.rl_date1, 2024, 0, 1);
-        pick(activity, R.id.rl_date2, 2024, 0, 31);
-        assertEquals("2024-01-1", ((TextView) activity.findViewById(R.id.txt_date1)).getText().toString());
-        assertEquals("2024-01-31", ((TextView) activity.findViewById(R.id.txt_date2)).getText().toString());
+    public void dateSpanBetweenTwoPickedDatesAcrossADaylightSavingChange() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            DateCalculator activity = Robolectric.buildActivity(DateCalculator.class).setup().get();
+            pick(activity, R.id.rl_date1, 2024, 2, 1);
+            pick(activity, R.id.rl_date2, 2024, 3, 1);
+            assertEquals("2024-03-1", ((TextView) activity.findViewById(R.id.txt_date1)).getText().toString());
+            assertEquals("2024-04-1", ((TextView) activity.findViewById(R.id.txt_date2)).getText().toString());
 
-        activity.findViewById(R.id.rl_date_diff).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("43200 Minutes", ((TextView) dialog.findViewById(R.id.txt_mins_diff)).getText().toString());
-        assertEquals("720 Hours", ((TextView) dialog.findViewById(R.id.txt_hour_diff)).getText().toString());
-        assertEquals("30 Days", ((TextView) dialog.findViewById(R.id.txt_days_diff)).getText().toString());
-        assertEquals("1Months", ((TextView) dialog.findViewById(R.id.txt_month_diff)).getText().toString());
-        assertEquals("0 Years", ((TextView) dialog.findViewById(R.id.txt_year_diff)).getText().toString());
+            activity.findViewById(R.id.rl_date_diff).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("44640 Minutes", ((TextView) dialog.findViewById(R.id.txt_mins_diff)).getText().toString());
+            assertEquals("744 Hours", ((TextView) dialog.findViewById(R.id.txt_hour_diff)).getText().toString());
+            assertEquals("31 Days", ((TextView) dialog.findViewById(R.id.txt_days_diff)).getText().toString());
+            assertEquals("1Months", ((TextView) dialog.findViewById(R.id.txt_month_diff)).getText().toString());
+            assertEquals("0 Years", ((TextView) dialog.findViewById(R.id.txt_year_diff)).getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 }

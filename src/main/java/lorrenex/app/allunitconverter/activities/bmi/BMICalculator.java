@@ -179,9 +179,10 @@ public class BMICalculator extends BaseActivity implements View.OnClickListener,
 
                 }
                 Log.println(Log.ASSERT, "spinnerparameter", unit);
-                // Here the emptiness check uses poundsValue rather than the weight box itself.
+                // The weight box itself is checked, as poundsValue may be left from an earlier
+                // calculation.
                 if (!heightFeetStandard.isEmpty() && !heightInchesStandard.isEmpty()
-                        && !poundsValue.isEmpty() && !Age1.isEmpty()) {
+                        && !weightText.isEmpty() && !Age1.isEmpty()) {
                     // Feet made only of zeros, such as "00", are rejected.
                     if (!heightFeetStandard.matches("^[0]+$")
                             && !heightInchesStandard.matches("^[0]+$]")

@@ -125,6 +125,13 @@ public class MainFragment extends BaseActivity{
     public void onStart() {
         /// OUTPUT INTERACTION ///
         GradientTextView1 copyBtn = (GradientTextView1) findViewById(R.id.copyWrittenMorse);
+        findViewById(R.id.btn_codes).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens the list of every written Morse code on top of this activity.
+                startActivity(new Intent(MainFragment.this, writtenMorseListFragment.class));
+            }
+        });
 
         // Views are looked up and wired in onStart rather than onCreate, so this block runs every
         // time the activity becomes visible.

@@ -4,6 +4,8 @@ import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -78,6 +80,15 @@ public class writtenMorseListFragment extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.fragment_written_morse_list);
+        ((TextView) findViewById(R.id.toolbar_title)).setText("Morse Codes");
+        findViewById(R.id.img_filter).setVisibility(View.GONE);
+        // The back icon returns to the written Morse screen that opened this list.
+        findViewById(R.id.img_homeasup).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
 
         recyclerView = (RecyclerView) findViewById(R.id.wm_recycler);
         recyclerView.setHasFixedSize(true);

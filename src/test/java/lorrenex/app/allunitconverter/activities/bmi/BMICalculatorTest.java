@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import lorrenex.app.allunitconverter.R;
 
@@ -59,5 +60,18 @@ public class BMICalculatorTest {
         assertEquals(22.86f, index(calculate(activity, R.id.radioMetric, "175", "", "154.324", 1)), 0.01f);
         // 70 kg at 5 ft 9 in (1.7526 m) is 22.79
         assertEquals(22.79f, index(calculate(activity, R.id.radioStandard, "5", "9", "70", 0)), 0.01f);
+    }
+
+    @Test
+    public void emptiedWeightAfterAResultAsksForAProperValue() {
+        BMICalculator activity = Robolectric.buildActivity(BMICalculator.class).setup().get();
+        calculate(activity, R.id.radioMetric, "160", "", "90", 0);
+        activity.findViewById(R.id.radioStandard).performClick();
+        ((EditText) activity.findViewById(R.id.editTextHeight)).setText("5");
+        ((EditText) activity.findViewById(R.id.editTextHeight2)).setText("10");
+        ((EditText) activity.findViewById(R.id.editTextWeight)).setText("");
+        activity.findViewById(R.id.btnCalculate).performClick();
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
+        assertEquals("Enter Proper Value", ShadowToast.getTextOfLatestToast());
     }
 }

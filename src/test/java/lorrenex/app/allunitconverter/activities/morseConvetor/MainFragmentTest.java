@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import lorrenex.app.allunitconverter.R;
 
@@ -44,5 +47,19 @@ public class MainFragmentTest {
 
         input.setText("000 111 000   # 0000000");
         assertEquals("SOS ##", output.getText().toString());
+    }
+
+    @Test
+    public void codesButtonOpensTheWrittenMorseListAndItsBackIconReturns() {
+        MainFragment activity = Robolectric.buildActivity(MainFragment.class).setup().get();
+        activity.findViewById(R.id.btn_codes).performClick();
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(writtenMorseListFragment.class.getName(), opened.getComponent().getClassName());
+
+        writtenMorseListFragment list = Robolectric.buildActivity(writtenMorseListFragment.class, opened).setup().get();
+        RecyclerView codes = list.findViewById(R.id.wm_recycler);
+        assertEquals(58, codes.getAdapter().getItemCount());
+        list.findViewById(R.id.img_homeasup).performClick();
+        assertEquals(true, list.isFinishing());
     }
 }

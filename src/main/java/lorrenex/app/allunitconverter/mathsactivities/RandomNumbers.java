@@ -79,10 +79,10 @@ public class RandomNumbers extends BaseActivity {
 
                             for (int j = 0; j < randomNumbers.length; j++) {
 
-                                // nextInt(maximum - minimum) gives 0 to maximum - minimum - 1, so
-                                // results run from minimum to maximum - 1. Example: minimum 5,
-                                // maximum 10 yields values 5 through 9.
-                                randomNumbers[j] = new Random().nextInt(maximum - minimum) + minimum;
+                                // nextInt(maximum - minimum + 1) gives 0 to maximum - minimum, so
+                                // results run from minimum to maximum. Example: minimum 5,
+                                // maximum 10 yields values 5 through 10.
+                                randomNumbers[j] = new Random().nextInt(maximum - minimum + 1) + minimum;
                                 if (append) {
                                     stringBuilder.append(',');
                                 }
@@ -92,9 +92,8 @@ public class RandomNumbers extends BaseActivity {
                             resultText.setText(stringBuilder.toString());
                         } else {
 
-                            // Same range as the ten-number case: minimum inclusive, maximum
-                            // exclusive.
-                            int randomNumber = new Random().nextInt(maximum - minimum) + minimum;
+                            // Same range as the ten-number case: both ends inclusive.
+                            int randomNumber = new Random().nextInt(maximum - minimum + 1) + minimum;
                             resultText.setText("" + randomNumber);
                         }
                     } else {

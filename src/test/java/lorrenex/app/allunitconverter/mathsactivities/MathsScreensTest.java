@@ -138,16 +138,22 @@ public class MathsScreensTest {
     @Test
     public void randomNumbersInRangeAndTheirToast() {
         RandomNumbers activity = start(RandomNumbers.class);
-        type(activity, R.id.et_minimum, "5");
-        type(activity, R.id.et_maximum, "10");
+        type(activity, R.id.et_minimum, "1");
+        type(activity, R.id.et_maximum, "2");
         ((RadioButton) activity.findViewById(R.id.rb_ten)).setChecked(true);
-        activity.findViewById(R.id.btn_calculate).performClick();
-        String[] numbers = text(activity, R.id.txt_result).split(",");
-        assertEquals(10, numbers.length);
-        for (String n : numbers) {
-            int value = Integer.parseInt(n);
-            assertTrue(n, value >= 5 && value < 10);
+        boolean maximumDrawn = false;
+        // 50 draws: a range that leaves out the maximum passes by chance once in 2^50
+        for (int round = 0; round < 5; round++) {
+            activity.findViewById(R.id.btn_calculate).performClick();
+            String[] numbers = text(activity, R.id.txt_result).split(",");
+            assertEquals(10, numbers.length);
+            for (String n : numbers) {
+                int value = Integer.parseInt(n);
+                assertTrue(n, value >= 1 && value <= 2);
+                maximumDrawn |= value == 2;
+            }
         }
+        assertTrue(maximumDrawn);
 
         type(activity, R.id.et_minimum, "10");
         activity.findViewById(R.id.btn_calculate).performClick();

@@ -134,9 +134,9 @@ public class StockCalculator extends BaseActivity {
                 resultPercent = (growthFactor - 1) * periodsPerYear *100;
             }break;
             case 2:{ // Simple flat / period
-                // Flat: (current / purchase - 1) / t * 100. For example, 150 over 100 in 2 years
-                // gives 25%.
-                resultPercent= 1 / totalPeriods * ((currentPrice / purchasePrice)-1) * 100;
+                // Flat: (current / purchase - 1) / (n * t) * 100. For example, 150 over 100 in 2
+                // years gives 25% a year, or 2.0833% a month.
+                resultPercent= 1 / (periodsPerYear * totalPeriods) * ((currentPrice / purchasePrice)-1) * 100;
             }break;
         }
         //return percentage
@@ -311,27 +311,33 @@ public class StockCalculator extends BaseActivity {
                     }
                 }else{ // flat
                     if (calcMode==1){
-                        // Every flat position uses the same formula; only the label shown after
-                        // the result differs.
+                        // Every flat position uses the same formula, with its own periods per
+                        // year and the label shown after the result.
                         methodType=2; // flat method
                         switch (position){
                             case 0:{ // daily
                                 periodLabel ="Day";
+                                periodsPerYear = 365d;
                             } break;
                             case 1:{ // bankday
                                 periodLabel = "Day";
+                                periodsPerYear = 360d;
                             } break;
                             case 2:{ // weekly
                                 periodLabel = "Week";
+                                periodsPerYear = 52d;
                             }break;
                             case 3:{ //monthly
                                 periodLabel ="Month";
+                                periodsPerYear = 12d;
                             } break;
                             case 4:{ // quarterly
                                 periodLabel = "Quarter";
+                                periodsPerYear = 4d;
                             } break;
                             case 5:{ // yearly
                                 periodLabel = "Year";
+                                periodsPerYear = 1d;
                             } break;
                         }
                     }

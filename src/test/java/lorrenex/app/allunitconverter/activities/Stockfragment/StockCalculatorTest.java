@@ -50,5 +50,11 @@ public class StockCalculatorTest {
         choose(a, 5); // flat per year: 50% over 2 years
         a.findViewById(R.id.calculatebutton_s).performClick();
         assertEquals("25.0000% / Year", text(a, R.id.editTextCIR));
+        choose(a, 3); // flat per month: 50% over 24 months
+        a.findViewById(R.id.calculatebutton_s).performClick();
+        assertEquals("2.0833% / Month", text(a, R.id.editTextCIR));
+        choose(a, 0); // flat per day: 50% over 730 days
+        a.findViewById(R.id.calculatebutton_s).performClick();
+        assertEquals("0.0685% / Day", text(a, R.id.editTextCIR));
     }
 }

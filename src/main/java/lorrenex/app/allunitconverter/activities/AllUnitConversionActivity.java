@@ -214,9 +214,11 @@ public class AllUnitConversionActivity extends BaseActivity {
                     // labels.
                     unitFrom = unitNames[position];
                     unitFromPointer = unitSymbols[position];
-                    // The current text goes through updateList as it is, so the tap recomputes
-                    // from exactly what is in the field.
-                    updateList(inputField.getText().toString());
+                    // The tap recomputes from the current text once it is a number; text that is
+                    // not a number yet (empty, a lone "-" or ".") leaves the rows as they are.
+                    if (InputValidator.isValid(inputField.getText().toString())) {
+                        updateList(inputField.getText().toString());
+                    }
                 }
             });
 
@@ -1337,7 +1339,7 @@ public class AllUnitConversionActivity extends BaseActivity {
             adapter = new UnitListAdapter(AllUnitConversionActivity.this, values);
         } else if (type.equalsIgnoreCase("Current Density")) {
             unitNames = UnitTables.magneticFieldNames;
-            unitSymbols = UnitTables.magneticFieldNames;
+            unitSymbols = UnitTables.magneticFieldSymbols;
             unitNameText.setText(unitFrom);
             unitPointerText.setText(unitFromPointer);
 
@@ -1463,9 +1465,9 @@ public class AllUnitConversionActivity extends BaseActivity {
             decimalFormat = "%.2E";
         }
 
-        // The list is rebuilt only when the field holds text. With an empty field, no conversion
-        // runs on resume.
-        if (!inputField.getText().toString().equalsIgnoreCase("")) {
+        // The list is rebuilt only when the field holds a number. With an empty field or a lone
+        // "-" or ".", no conversion runs on resume.
+        if (InputValidator.isValid(inputField.getText().toString())) {
             updateList(inputField.getText().toString());
         }
         super.onResume();

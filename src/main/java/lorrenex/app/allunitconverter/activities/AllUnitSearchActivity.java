@@ -180,8 +180,7 @@ public class AllUnitSearchActivity extends BaseActivity {
         //fill the list
         unitLabels = UnitTables.temperatureScaleNames;
         // For this category the names array doubles as the symbols array, so each row's symbol
-        // equals its name. Fuel, Storage, Luminance, Current, Frequency and Viscosity below do the
-        // same.
+        // equals its name.
         unitSymbols = UnitTables.temperatureScaleNames;
         unitLabelList = new ArrayList<String>(Arrays.asList(unitLabels));
         unitSymbolList = new ArrayList<String>(Arrays.asList(unitSymbols));
@@ -258,7 +257,7 @@ public class AllUnitSearchActivity extends BaseActivity {
         }
         //Fuel
         unitLabels = UnitTables.fuelConsumptionNames;
-        unitSymbols = UnitTables.fuelConsumptionNames;
+        unitSymbols = UnitTables.fuelConsumptionSymbols;
         unitLabelList = new ArrayList<String>(Arrays.asList(unitLabels));
         unitSymbolList = new ArrayList<String>(Arrays.asList(unitSymbols));
         for (int i = 0; i < unitLabelList.size(); i++) {
@@ -287,7 +286,7 @@ public class AllUnitSearchActivity extends BaseActivity {
         }
         //Storage
         unitLabels = UnitTables.dataStorageNames;
-        unitSymbols = UnitTables.dataStorageNames;
+        unitSymbols = UnitTables.dataStorageSymbols;
         unitLabelList = new ArrayList<String>(Arrays.asList(unitLabels));
         unitSymbolList = new ArrayList<String>(Arrays.asList(unitSymbols));
         for (int i = 0; i < unitLabelList.size(); i++) {
@@ -296,7 +295,7 @@ public class AllUnitSearchActivity extends BaseActivity {
         }
         //Luminance
         unitLabels = UnitTables.luminanceNames;
-        unitSymbols = UnitTables.luminanceNames;
+        unitSymbols = UnitTables.luminanceSymbols;
         unitLabelList = new ArrayList<String>(Arrays.asList(unitLabels));
         unitSymbolList = new ArrayList<String>(Arrays.asList(unitSymbols));
         for (int i = 0; i < unitLabelList.size(); i++) {
@@ -305,7 +304,7 @@ public class AllUnitSearchActivity extends BaseActivity {
         }
         //Current
         unitLabels = UnitTables.currentNames;
-        unitSymbols = UnitTables.currentNames;
+        unitSymbols = UnitTables.currentSymbols;
         unitLabelList = new ArrayList<String>(Arrays.asList(unitLabels));
         unitSymbolList = new ArrayList<String>(Arrays.asList(unitSymbols));
         for (int i = 0; i < unitLabelList.size(); i++) {
@@ -336,7 +335,7 @@ public class AllUnitSearchActivity extends BaseActivity {
         }
         //Frequency
         unitLabels = UnitTables.frequencyNames;
-        unitSymbols = UnitTables.frequencyNames;
+        unitSymbols = UnitTables.frequencySymbols;
         unitLabelList = new ArrayList<String>(Arrays.asList(unitLabels));
         unitSymbolList = new ArrayList<String>(Arrays.asList(unitSymbols));
         for (int i = 0; i < unitLabelList.size(); i++) {
@@ -428,7 +427,7 @@ public class AllUnitSearchActivity extends BaseActivity {
         }
         //Viscosity
         unitLabels = UnitTables.viscosityNames;
-        unitSymbols = UnitTables.viscosityNames;
+        unitSymbols = UnitTables.viscositySymbols;
         unitLabelList = new ArrayList<String>(Arrays.asList(unitLabels));
         unitSymbolList = new ArrayList<String>(Arrays.asList(unitSymbols));
         for (int i = 0; i < unitLabelList.size(); i++) {

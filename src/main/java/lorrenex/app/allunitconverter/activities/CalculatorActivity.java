@@ -737,6 +737,7 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
                         displayValue = displayValue.substring(0, displayValue.length() - 1);
                         operatorPending = false;
                         operation = "";
+                        decimalEntered = displayValue.contains(".");
 
                     } else {
                         // Erasing a '.' also clears decimalEntered, so the point can be typed

@@ -27,8 +27,8 @@ public class CounterActivity extends BaseActivity {
     TextView countText;
 
     /**
-     * Held only in this field and never restored in onCreate, so a recreated activity starts again
-     * from 0.
+     * Saved in onSaveInstanceState and restored in onCreate, so a recreated activity keeps its
+     * value.
      */
     int count = 0;
 
@@ -41,6 +41,9 @@ public class CounterActivity extends BaseActivity {
     @Override
    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            count = savedInstanceState.getInt("count", 0);
+        }
         setContentView(R.layout.activity_counter);
 
 
@@ -128,6 +131,13 @@ public class CounterActivity extends BaseActivity {
             countText.setText(String.valueOf(count));
 
         }
+    }
+
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("count", count);
     }
 
 

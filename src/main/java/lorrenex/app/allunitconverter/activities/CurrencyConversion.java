@@ -62,6 +62,7 @@ public class CurrencyConversion extends BaseActivity implements View.OnClickList
     String bottomKey;
     private ProgressDialog progressDialog;
     private AdHelper adHelper;
+    private Handler refreshHandler;
     ImageButton cancelButton;
     ImageButton digit0Button;
     ImageButton digit1Button;
@@ -523,6 +524,7 @@ public class CurrencyConversion extends BaseActivity implements View.OnClickList
 
         backIcon.setOnClickListener(new BackClickListener());
         final Handler handler = new Handler();
+        refreshHandler = handler;
         autoRefresh = adHelper.isEnabled();
         // Only when AdHelper reports enabled: a runnable first runs after 30 000 ms and then
         // re-posts itself every 30 000 ms on the same handler.
@@ -569,6 +571,14 @@ public class CurrencyConversion extends BaseActivity implements View.OnClickList
             updateSavedValues();
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Opens SearchCurrency with the full current pair and images. It differs from
      * SearchToClickListener only in unitType "typeFrom".

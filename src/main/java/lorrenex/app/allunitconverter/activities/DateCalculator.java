@@ -148,7 +148,7 @@ public class DateCalculator extends BaseActivity implements DatePickerDialog.OnD
         minDiff.setText(String.valueOf(diffMinutes)+" Minutes");
         hourDiff.setText(String.valueOf(diffHours)+" Hours");
         dayDiff.setText(String.valueOf(diffDays)+" Days");
-        monthDiff.setText(String.valueOf(diffMonths)+"Months");
+        monthDiff.setText(String.valueOf(diffMonths)+" Months");
         yearDiff.setText(String.valueOf(diffYears)+" Years");
 
         backTexView.setOnClickListener(new View.OnClickListener() {

@@ -62,7 +62,7 @@ public class FuelAndDateTest {
             assertEquals("44640 Minutes", ((TextView) dialog.findViewById(R.id.txt_mins_diff)).getText().toString());
             assertEquals("744 Hours", ((TextView) dialog.findViewById(R.id.txt_hour_diff)).getText().toString());
             assertEquals("31 Days", ((TextView) dialog.findViewById(R.id.txt_days_diff)).getText().toString());
-            assertEquals("1Months", ((TextView) dialog.findViewById(R.id.txt_month_diff)).getText().toString());
+            assertEquals("1 Months", ((TextView) dialog.findViewById(R.id.txt_month_diff)).getText().toString());
             assertEquals("0 Years", ((TextView) dialog.findViewById(R.id.txt_year_diff)).getText().toString());
         } finally {
             java.util.TimeZone.setDefault(zone);

@@ -171,14 +171,17 @@ public class FavouriteUnitsActivity extends BaseActivity {
                 // Favourites are walked in saved order, and for each one arrayUnit1 is walked in
                 // array order. The category of the same name adds one icon. For
                 // example, "Speed" is arrayUnit1[3], so images[3] (R.drawable.speed) is
-                // added. A favourite that names no category adds nothing. equals() is
-                // case-sensitive, unlike the equalsIgnoreCase tests in onClick.
+                // added. A favourite that names no category adds 0 (no image), so every
+                // favourite has exactly one entry. Names are compared ignoring case, as in onClick.
                 for (int i = 0; i < favouriteNames.size(); i++) {
+                    int icon = 0;
                     for (int j = 0; j < allUnitNames.size(); j++) {
-                        if (favouriteNames.get(i).equals(allUnitNames.get(j))) {
-                            favouriteIcons.add(images[j]);
+                        if (favouriteNames.get(i).equalsIgnoreCase(allUnitNames.get(j))) {
+                            icon = images[j];
+                            break;
                         }
                     }
+                    favouriteIcons.add(icon);
                 }
 
                 // The adapter keeps the same list object as favouriteNames, so the row position

@@ -221,6 +221,7 @@ public class FeaturedCalculate extends BaseActivity {
                @Override
                public void onClick(View v) {
 
+                    try {
                     if (position == 0) {
                          // A visible linearLayout1 selects the two-field direction, inputs 1 and 2
                          // into input3. Any other state reads input01 and splits the result into
@@ -229,8 +230,8 @@ public class FeaturedCalculate extends BaseActivity {
                               inputText1=input1.getText().toString();
                               inputText2=input2.getText().toString();
                               // Only emptiness is checked here. Text that Float.valueOf cannot
-                              // parse, such as "." or "-", throws NumberFormatException, and
-                              // nothing in this listener catches it.
+                              // parse, such as "." or "-", throws NumberFormatException, which
+                              // this listener catches and reports with a toast.
                               if (inputText1.isEmpty()|| inputText2.isEmpty()||inputText1.equalsIgnoreCase(null)||inputText2.equalsIgnoreCase(null)||inputText1.equalsIgnoreCase("")||inputText2.equalsIgnoreCase(""))
                               {
                                    Toast.makeText(FeaturedCalculate.this, "Value Shound not be Null..!!! ", Toast.LENGTH_LONG).show();
@@ -442,6 +443,9 @@ public class FeaturedCalculate extends BaseActivity {
 
                          }
 
+                    }
+                    } catch (NumberFormatException e) {
+                         Toast.makeText(FeaturedCalculate.this, "Enter a valid number", Toast.LENGTH_LONG).show();
                     }
 
                }

@@ -121,6 +121,12 @@ public class MyCalendarView extends Activity implements View.OnClickListener {
         calendarGrid.setAdapter(adapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        dayView = null;
+        super.onDestroy();
+    }
+
     /**
      * Each cell is a string "day-COLOR-MonthName-year". The list holds grey days from the previous
      * month, then the month's own days, then grey days of the next month.

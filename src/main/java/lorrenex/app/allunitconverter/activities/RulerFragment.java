@@ -65,9 +65,11 @@ public class RulerFragment extends Fragment {
                         rulerView = rulerList;
                     } else {
                         // removeOnGlobalLayoutListener exists only from API 16; below that the
-                        // listener stays and this branch runs again on every layout pass.
+                        // older removeGlobalOnLayoutListener is used.
                         if (Build.VERSION.SDK_INT >= 16) {
                             rulerRoot.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        } else {
+                            rulerRoot.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                         }
 
                         rulerList.setAdapter(
@@ -155,6 +157,7 @@ public class RulerFragment extends Fragment {
             // segmentTextSize comes from integer division, so at 26 px it is 26/5 = 5, and the
             // text size here is 3.75.
             float newSize = (float)(segmentTextSize * 0.75);
+            text.setTypeface(null, Typeface.NORMAL);
 
             // Tick length grows with the power of two dividing the position. Labels appear only on
             // every 4th row ("n/4"; position 20 gives 1/4) and on other even rows ("n/8"; position

@@ -16,7 +16,7 @@ import unnamed.BaseActivity;
 
 /**
  * Stopwatch screen with a set counter. Elapsed time is the sum of finished runs plus the current
- * run, measured on the uptime clock.
+ * run, measured on the elapsed realtime clock.
  */
 public class StopWatchActivity extends BaseActivity {
 
@@ -87,9 +87,9 @@ public class StopWatchActivity extends BaseActivity {
 
         @Override
         public void run() {
-            // uptimeMillis is used because it does not jump when the wall clock is changed, so the
-            // current run is measured only from the last start.
-            sessionElapsed = SystemClock.uptimeMillis() - startTime;
+            // elapsedRealtime is used because it does not jump when the wall clock is changed and
+            // keeps counting in deep sleep, so the current run is measured only from the last start.
+            sessionElapsed = SystemClock.elapsedRealtime() - startTime;
             totalElapsed = accumulatedTime + sessionElapsed;
 
             // Example: totalElapsed 75250 gives 75 seconds, so minutes is 1, seconds is 15 and
@@ -155,9 +155,9 @@ public class StopWatchActivity extends BaseActivity {
                 accumulatedTime += sessionElapsed;
                 handler.removeCallbacks(ticker);
             } else {
-                // Start: a new run begins at the current uptime, and every start counts as one
-                // more set.
-                startTime = SystemClock.uptimeMillis();
+                // Start: a new run begins at the current elapsed realtime, and every start counts
+                // as one more set.
+                startTime = SystemClock.elapsedRealtime();
                 handler.postDelayed(ticker, 0);
                 isPaused = true;
                 startButton.setImageResource(R.drawable.pause);
@@ -165,6 +165,12 @@ public class StopWatchActivity extends BaseActivity {
                 setCountText.setText("Sets : " + setCount);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(ticker);
+        super.onDestroy();
     }
 
     class BackClickListener implements View.OnClickListener {

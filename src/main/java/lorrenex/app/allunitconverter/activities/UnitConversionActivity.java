@@ -323,6 +323,7 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
                 currentInput = "0";
                 if (decimalPressed)
                     decimalPressed = false;
+                isPositive = true;
                 prefsEditor.putString("pref_input", currentInput);
                 prefsEditor.commit();
                 if (!currentInput.equalsIgnoreCase(""))
@@ -869,6 +870,8 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
         // first digit press replaces whatever the field shows instead of appending to it. The sign
         // key is also ignored until a digit, dot or swap changes currentInput away from "0".
         currentInput = "0";
+        decimalPressed = false;
+        isPositive = true;
 
     }
 

@@ -115,6 +115,7 @@ public class WorldTime extends BaseActivity {
             formatter.setTimeZone(TimeZone.getTimeZone(zoneIds[i]));
             timeZoneItems.add(new TimeZoneItem(zoneIds[i], formatter.format(today)));
         }
+        adapter.notifyDataSetChanged();
     }
 
 

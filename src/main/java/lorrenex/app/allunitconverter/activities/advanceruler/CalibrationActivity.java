@@ -57,8 +57,14 @@ public class CalibrationActivity extends BaseActivity {
                 return;
             }
 
-            // Text that is not a number throws NumberFormatException.
-            float alien = Float.parseFloat(input);
+            // Text that is not a number, such as ".", gets the same toast as an empty field.
+            float alien;
+            try {
+                alien = Float.parseFloat(input);
+            } catch (NumberFormatException e) {
+                noInputToast.show();
+                return;
+            }
             float mm;
             RadioButton inch = (RadioButton)findViewById(R.id.inchRadioButton);
             if(inch.isChecked()){

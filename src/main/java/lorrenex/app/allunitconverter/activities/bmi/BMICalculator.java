@@ -98,6 +98,7 @@ public class BMICalculator extends BaseActivity implements View.OnClickListener,
         String category;
 
         Log.println(Log.ASSERT, "spinnerparameter", unit);
+        try {
         switch (checkedRadioId) {
 
             case (R.id.radioMetric):
@@ -105,7 +106,7 @@ public class BMICalculator extends BaseActivity implements View.OnClickListener,
                 String weightMetric = weightInput.getText().toString();
                 String Age = ageInput.getText().toString();
                 // poundsValue is a field, and it is only overwritten when the weight box has text.
-                // Text that Double.parseDouble cannot read throws NumberFormatException here.
+                // Text that a parse cannot read, such as ".", ends in the toast below.
                 weightText = this.weightInput.getText().toString();
                 if (unit.equalsIgnoreCase("kg")) {
                     if (!weightText.isEmpty()) {
@@ -124,7 +125,7 @@ public class BMICalculator extends BaseActivity implements View.OnClickListener,
                 if (!heightFeetMetric.isEmpty() && !weightMetric.isEmpty()) {
                     // A weight of only zeros, such as "0" or "000", is rejected. "0.0" does not
                     // match and passes.
-                    if (!weightMetric.matches("^[0]+$") && !heightFeetMetric.matches("^[0]+$]")) {
+                    if (!weightMetric.matches("^[0]+$") && !heightFeetMetric.matches("^[0]+$")) {
 
                         // Age must be filled in, although it is not passed to the calculator.
                         if (!Age.isEmpty()) {
@@ -186,7 +187,7 @@ public class BMICalculator extends BaseActivity implements View.OnClickListener,
                     // Feet made only of zeros, such as "00", are rejected.
                     if (!heightFeetStandard.matches("^[0]+$")
                             && !heightInchesStandard.matches("^[0]+$]")
-                            && !poundsValue.matches("^[0]+$]")) {
+                            && !weightText.matches("^[0]+$")) {
 
                         float first = Float.valueOf(heightFeetStandard);
                         float second = Float.valueOf(heightInchesStandard);
@@ -211,6 +212,10 @@ public class BMICalculator extends BaseActivity implements View.OnClickListener,
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
+        }
+        } catch (NumberFormatException e) {
+            Toast.makeText(BMICalculator.this, "Enter Proper Value",
+                    Toast.LENGTH_SHORT).show();
         }
     }
 

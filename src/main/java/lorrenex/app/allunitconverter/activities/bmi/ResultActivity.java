@@ -68,10 +68,12 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
             String category = getCategory(value);
             categoryText.setText(category);
         }
-        // The cut-off is 20, so an index of exactly 20.0 shows the gain message even though its
-        // category is Normal.
-        if (Float.parseFloat(index) <= 20) {
+        // The cut-offs follow the category bands: below 18.5 shows the gain message, below 25
+        // shows the normal message, and anything else shows the lose message.
+        if (Float.parseFloat(index) < 18.5) {
             messageText.setText("You need to Gain Weight");
+        } else if (Float.parseFloat(index) < 25) {
+            messageText.setText("Your Weight is Normal");
         } else {
             messageText.setText("You need to Lose Weight");
         }

@@ -49,7 +49,7 @@ public class BMICalculatorTest {
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, started).setup().get();
         assertEquals(started.getStringExtra("INDEX"), ((TextView) result.findViewById(R.id.textViewIndex)).getText().toString());
         assertEquals("Congratulation: You are Normal ", ((TextView) result.findViewById(R.id.textViewCategory)).getText().toString());
-        assertEquals("You need to Lose Weight", ((TextView) result.findViewById(R.id.textViewWeight)).getText().toString());
+        assertEquals("Your Weight is Normal", ((TextView) result.findViewById(R.id.textViewWeight)).getText().toString());
     }
 
     @Test

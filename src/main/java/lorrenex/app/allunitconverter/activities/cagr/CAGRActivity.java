@@ -18,6 +18,9 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import lorrenex.app.allunitconverter.R;
 
 public class CAGRActivity extends Activity {
@@ -173,7 +176,8 @@ public class CAGRActivity extends Activity {
                         TextView show = (TextView) findViewById(R.id.show_rr);
                         // Cuts the text to one decimal place instead of rounding, so 14.8698 shows
                         // as "14.8 %".
-                        String val = new String(String.valueOf(cagr));
+                        String val = (Double.isInfinite(cagr) || Double.isNaN(cagr)) ? String.valueOf(cagr)
+                                : BigDecimal.valueOf(cagr).setScale(1, RoundingMode.DOWN).toPlainString();
                         int length = val.length();
                         int pos = val.indexOf(".");
                         if ((length - pos) >= 2) {

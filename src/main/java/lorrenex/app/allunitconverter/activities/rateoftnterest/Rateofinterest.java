@@ -227,7 +227,7 @@ public class Rateofinterest extends BaseActivity implements View.OnClickListener
 
 	private void sendEmail() {
 		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "ROI Calculation from Financial Calculators");
 		// reportText is null or empty if calculate has not succeeded yet.
 		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, reportText);

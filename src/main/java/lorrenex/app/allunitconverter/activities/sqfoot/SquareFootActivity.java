@@ -93,7 +93,6 @@ public class SquareFootActivity extends BaseActivity {
 				}
 			} catch (Exception e3) {
 				e3.printStackTrace();
-				((Throwable) null).printStackTrace();
 			}
 		}
 	}

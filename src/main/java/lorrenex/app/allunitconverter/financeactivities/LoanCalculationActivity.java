@@ -199,12 +199,16 @@ public class LoanCalculationActivity extends BaseActivity {
 
                 annuityDenominator = Math.pow(annuityDenominator, totalMonths);
                 // This equals growthFactor - 1. A zero rate or zero months makes it 0, so the
-                // factor becomes Infinity and the payment becomes NaN or Infinity.
+                // factor becomes Infinity; a zero rate splits the amount evenly below, while zero
+                // months leave the payment NaN or Infinity.
                 annuityDenominator = annuityDenominator - 1;
 
                 annuityFactor = growthFactor / annuityDenominator;
 
                 monthlyPayment = loanAmount * monthlyRate * annuityFactor;
+                if (monthlyRate == 0) {
+                    monthlyPayment = loanAmount / totalMonths;
+                }
 
                 Double totalLoanPayment = monthlyPayment * totalMonths;
 

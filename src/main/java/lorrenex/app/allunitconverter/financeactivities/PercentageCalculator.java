@@ -175,7 +175,7 @@ public class PercentageCalculator extends BaseActivity {
                 percentOfResult
                         .setText(
                                 percentValue + "%" +
-                                        "of " + baseValue +
+                                        " of " + baseValue +
                                         " = " + (percentValue * baseValue) / 100
                         );
 
@@ -214,7 +214,7 @@ public class PercentageCalculator extends BaseActivity {
                 percentOfResult
                         .setText(
                                 percentValue + "%" +
-                                        "of " + baseValue +
+                                        " of " + baseValue +
                                         " = " + (percentValue * baseValue) / 100
                         );
 

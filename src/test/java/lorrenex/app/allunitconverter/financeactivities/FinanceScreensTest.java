@@ -69,7 +69,7 @@ public class FinanceScreensTest {
         type(a, R.id.et_four, "150");
         type(a, R.id.et_five, "200");
         type(a, R.id.et_six, "250");
-        assertEquals("20.0%of 150.0 = 30.0", text(a, R.id.txt_result_one));
+        assertEquals("20.0% of 150.0 = 30.0", text(a, R.id.txt_result_one));
         assertEquals("30.0 of 150.0 = 20.0%", text(a, R.id.txt_result_two));
         assertEquals("Change from 200.0 to 250.0 = 25.0", text(a, R.id.txt_result_three));
 
@@ -78,7 +78,7 @@ public class FinanceScreensTest {
         type(a, R.id.et_one, ".");
         assertEquals("", text(a, R.id.txt_result_one));
         type(a, R.id.et_one, ".5");
-        assertEquals("0.5%of 150.0 = 0.75", text(a, R.id.txt_result_one));
+        assertEquals("0.5% of 150.0 = 0.75", text(a, R.id.txt_result_one));
     }
 
     @Test

@@ -517,11 +517,11 @@ public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements Vi
 			
 			if (rawValue != null)
 			{
-				// Going below zero sets the field to 1, so pressing this at 0 shows 1.
+				// Going below zero sets the field to 0, so pressing this at 0 keeps 0.
 				rawValue -= 1;
 				
 				if (rawValue < 0)
-					rawValue = 1;
+					rawValue = 0;
 				
 				yearsUntilRetireInput.setText("" + rawValue);
 			}

@@ -124,12 +124,13 @@ calculator = new AdHelper(this);
                     // tips 7.5 and pays 57.5.
                     tipAmount = (billAmount*tipPercent)/100;
                     totalBill = billAmount+tipAmount;
-                    // noOfPeople is 0 when the seek bar sits at 0. Double division then gives
-                    // Infinity, or NaN for a zero tip, rather than throwing.
-                    tipPerPerson = tipAmount/noOfPeople;
+                    // noOfPeople is 0 when the seek bar sits at 0, so the split uses at least
+                    // one person, as at start.
+                    int people = Math.max(noOfPeople, 1);
+                    tipPerPerson = tipAmount/people;
                     // The per-person amount splits the bill with the tip. The tip share is also
                     // reported separately as tipPerPerson.
-                    amountPerPerson = totalBill/noOfPeople;
+                    amountPerPerson = totalBill/people;
                     AlertDialog.Builder builder = new AlertDialog.Builder(TipCalculator.this);
                     builder.setTitle("Tip Calculator");
                     // Values are concatenated as raw Doubles with no rounding or currency

@@ -149,6 +149,10 @@ public class GcdLcm extends BaseActivity {
                 if(InputValidator.isValid(secondInput.getText().toString())){
                     secondNumber=Integer.parseInt(secondInput.getText().toString());
                     secondInputLayout.setErrorEnabled(false);
+                    if(firstNumber==0||secondNumber==0){
+                        (firstNumber==0?firstInputLayout:secondInputLayout).setError("Please enter a non-zero number");
+                        return;
+                    }
                     int gcdresult=gcd(firstNumber,secondNumber);
                     String result="GCD of "+firstNumber+" and "+secondNumber+" is: "+gcdresult+"\n\nLCM of "+
                             firstNumber+" and "+secondNumber+" is: "+lcm(firstNumber,secondNumber);

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,8 @@ public class NumberSeries extends BaseActivity {
     String[] seriesNames = {"Arithmetic Series", "Geometric Series", "Fibonacci Series"};
     String selectedSeries;
     int firstNumber, commonDifference, position;
+    /** The largest position a series is built to; the whole list is shown in one dialog. */
+    private static final int maxPosition = 30000;
     private EditText firstNumberInput, commonDiffInput, positionInput;
     private ImageView backButton;
     private TextInputLayout firstNumberLayout, commonDiffLayout, positionLayout;
@@ -76,6 +79,10 @@ public class NumberSeries extends BaseActivity {
                                     .getText().toString());
                     positionLayout
                             .setErrorEnabled(false);
+                    if (position > maxPosition) {
+                        positionLayout.setError("Please enter a position up to " + maxPosition);
+                        return;
+                    }
 
                     // The list always starts with the first number, so a position of 1 or less
                     // shows only that number and reports it as the value.
@@ -155,11 +162,20 @@ public class NumberSeries extends BaseActivity {
                                     .getText().toString());
                     positionLayout
                             .setErrorEnabled(false);
+                    if (position > maxPosition) {
+                        positionLayout.setError("Please enter a position up to " + maxPosition);
+                        return;
+                    }
                     List<Integer> list = new ArrayList<Integer>();
                     int n = firstNumber;
                     list.add(n);
                     for (int i = 1; i < position; i++) {
-                        n = n * commonDifference;
+                        long next = (long) n * commonDifference;
+                        if (next != (int) next) {
+                            positionLayout.setError("Value at this position is too large");
+                            return;
+                        }
+                        n = (int) next;
                         list.add(n);
                     }
                     String dialogString = "Value of number in position " + position + " is: " + n + "\n\nGeometric Series :" + list;
@@ -201,6 +217,10 @@ public class NumberSeries extends BaseActivity {
 
             position = Integer.parseInt(positionInput.getText().toString());
             positionLayout.setErrorEnabled(false);
+            if (position > maxPosition) {
+                positionLayout.setError("Please enter a position up to " + maxPosition);
+                return;
+            }
             List<Integer> list = new ArrayList<Integer>();
             // The list is seeded with 0 and 1, and each later term is the sum of the two before
             // it. Example: position 5 gives 0, 1, 1, 2, 3 and reports 3.
@@ -209,7 +229,12 @@ public class NumberSeries extends BaseActivity {
             list.add(n + 1);
             // Starts at index 2 because indexes 0 and 1 are already filled.
             for (int i = 2; i < position; i++) {
-                n = list.get(i - 2) + list.get(i - 1);
+                long next = (long) list.get(i - 2) + list.get(i - 1);
+                if (next != (int) next) {
+                    positionLayout.setError("Value at this position is too large");
+                    return;
+                }
+                n = (int) next;
                 list.add(n);
             }
             n = list.get(Math.max(position, 1) - 1);
@@ -259,16 +284,20 @@ public class NumberSeries extends BaseActivity {
 
             // selectedSeries is set only by SeriesSelectionListener, so this relies on the spinner
             // having reported a selection first.
-            if (selectedSeries.equals("Arithmetic Series")) {
-                calculateArithmetic();
-            }
+            try {
+                if (selectedSeries.equals("Arithmetic Series")) {
+                    calculateArithmetic();
+                }
 
-            if (selectedSeries.equals("Geometric Series")) {
-                calculateGeometric();
-            }
+                if (selectedSeries.equals("Geometric Series")) {
+                    calculateGeometric();
+                }
 
-            if (selectedSeries.equals("Fibonacci Series")) {
-                calculateFibonacci();
+                if (selectedSeries.equals("Fibonacci Series")) {
+                    calculateFibonacci();
+                }
+            } catch (NumberFormatException e) {
+                Toast.makeText(NumberSeries.this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
             }
 
         }

@@ -56,6 +56,7 @@ public class Proportions extends BaseActivity {
         @Override
         public void onClick(View v) {
 
+            try {
             if (InputValidator.isFilled(inputA.getText().toString())) {
                 valueA = Double.parseDouble(inputA.getText().toString());
                 layoutA.setErrorEnabled(false);
@@ -91,6 +92,9 @@ public class Proportions extends BaseActivity {
                 }
             } else {
                 layoutA.setError("Enter A");
+            }
+            } catch (NumberFormatException e) {
+                resultText.setText("Invalid input");
             }
         }
     }

@@ -57,10 +57,20 @@ public class RandomNumbers extends BaseActivity {
 
 //Generate button
             if (InputValidator.isFilled(minimumInput.getText().toString())) {
-                minimum = Integer.parseInt(minimumInput.getText().toString());
+                try {
+                    minimum = Integer.parseInt(minimumInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    minimumLayout.setError("Please enter a valid minimum number");
+                    return;
+                }
                 minimumLayout.setErrorEnabled(false);
                 if (InputValidator.isFilled(maximumInput.getText().toString())) {
-                    maximum = Integer.parseInt(maximumInput.getText().toString());
+                    try {
+                        maximum = Integer.parseInt(maximumInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        maximumLayout.setError("Please enter a valid maximum number");
+                        return;
+                    }
                     maximumLayout.setErrorEnabled(false);
 
                     // The strict comparison rejects equal values with the same toast. It also
@@ -79,10 +89,10 @@ public class RandomNumbers extends BaseActivity {
 
                             for (int j = 0; j < randomNumbers.length; j++) {
 
-                                // nextInt(maximum - minimum + 1) gives 0 to maximum - minimum, so
-                                // results run from minimum to maximum. Example: minimum 5,
+                                // randomInRange gives values from minimum to maximum, both
+                                // inclusive. Example: minimum 5,
                                 // maximum 10 yields values 5 through 10.
-                                randomNumbers[j] = new Random().nextInt(maximum - minimum + 1) + minimum;
+                                randomNumbers[j] = randomInRange(minimum, maximum);
                                 if (append) {
                                     stringBuilder.append(',');
                                 }
@@ -93,7 +103,7 @@ public class RandomNumbers extends BaseActivity {
                         } else {
 
                             // Same range as the ten-number case: both ends inclusive.
-                            int randomNumber = new Random().nextInt(maximum - minimum + 1) + minimum;
+                            int randomNumber = randomInRange(minimum, maximum);
                             resultText.setText("" + randomNumber);
                         }
                     } else {
@@ -106,6 +116,19 @@ public class RandomNumbers extends BaseActivity {
                 minimumLayout.setError("Please enter the minimum number");
             }
         }
+    }
+
+    private static int randomInRange(int min, int max) {
+        Random random = new Random();
+        long range = (long) max - min + 1;
+        if (range <= Integer.MAX_VALUE) {
+            return random.nextInt((int) range) + min;
+        }
+        int value;
+        do {
+            value = random.nextInt();
+        } while (value < min || value > max);
+        return value;
     }
 
     class BackClickListener implements View.OnClickListener {

@@ -55,9 +55,13 @@ public class Ratio extends BaseActivity {
 
                         // Y = X / A * B, the same formula as the direct case in Proportions.
                         // Example: A 4, B 10, X 6 gives 15.0.
-                        resultValue = (valueX / valueA) * valueB;
-                        // Double.toString formatting, so whole results end in ".0".
-                        resultText.setText("" + resultValue);
+                        if (valueA == 0) {
+                            layoutA.setError("A cannot be zero");
+                        } else {
+                            resultValue = (valueX / valueA) * valueB;
+                            // Double.toString formatting, so whole results end in ".0".
+                            resultText.setText("" + resultValue);
+                        }
                     } else {
                         layoutX.setError("Enter X");
                     }

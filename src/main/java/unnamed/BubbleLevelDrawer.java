@@ -488,7 +488,7 @@ public class BubbleLevelDrawer implements Runnable {
                         break;
                     default:
                         if (bubbleX < left + bubbleHalfWidth || bubbleX > right - bubbleHalfWidth) {
-                            bubbleX = (normX * innerWidth + left + right) / 2;
+                            bubbleX = (orientation.getSign() * (orientation == Orientation.LEFT || orientation == Orientation.RIGHT ? normY : normX) * innerWidth + left + right) / 2;
                         }
                         break;
                 }

@@ -343,8 +343,8 @@ public class EnergyConverter {
 		int u2 = -1;
 		// The index numbers here must match the s1 switch one for one. A name added to only one
 		// switch maps to different factors in the two steps. A null s2 throws
-		// NullPointerException. An unknown s2 leaves u2 at -1, so no case runs and value × k(s1)
-		// is returned undivided.
+		// NullPointerException. An unknown s2 leaves u2 at -1, so the divisor switch throws
+		// IllegalArgumentException.
 		switch (s2) {
 		case "joule":
 			u2 = 0;break;
@@ -661,6 +661,8 @@ public class EnergyConverter {
 			divisor = 4.5874208973811994e17;
 			result_joule = result_joule / divisor;
 			break;
+		default:
+			throw new IllegalArgumentException("Unknown unit: " + s2);
 		}
 
 		// Unboxing to double. If s1 was unknown, result_joule is still null, so this line or the

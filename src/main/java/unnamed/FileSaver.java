@@ -20,11 +20,13 @@ public class FileSaver {
      * if any step throws.
      */
     public static Uri save(Context context, String filename, String content) {
+		OutputStream output = null;
+		Document data = null;
 		try {
 			File fileName = new File(Environment.getExternalStorageDirectory(), filename);    			
-			OutputStream output = new FileOutputStream(new File(fileName + ""));
+			output = new FileOutputStream(new File(fileName + ""));
 			// Render the content into a document written to the output file
-			Document data = new Document();
+			data = new Document();
 			PdfWriter.getInstance(data, output);
 			data.open();
 			HTMLWorker filler = new HTMLWorker(data);
@@ -36,6 +38,14 @@ public class FileSaver {
 		catch (Exception e) {
 			e.printStackTrace();
 			return null;
+		}
+		finally {
+			if (data != null && data.isOpen()) {
+				try { data.close(); } catch (Exception e) { e.printStackTrace(); }
+			}
+			if (output != null) {
+				try { output.close(); } catch (Exception e) { e.printStackTrace(); }
+			}
 		}
     }
 }

@@ -48,6 +48,7 @@ public class ResistanceValue {
     public String toString () {
         String scaleName = " ";
         String sizeName;
+        double value = this.value;
 
         // Scales to M or k: 4700 becomes 4.7 with " k".
         if (value >= 1E+06) {

@@ -79,8 +79,8 @@ public class SiPrefixConverter {
                 // cannot bring them back.
                 returnValue = Double.valueOf(measurementValues) * Math.pow(10, 48);
         }
-        // This step must run after the toPrefix scaling. An unrecognised fromPrefix leaves the
-        // value multiplied but never divided.
+        // This step must run after the toPrefix scaling. An unrecognised fromPrefix clears the
+        // value, so the return throws NullPointerException.
         switch (fromPrefix) {
             case "yotta":
                 returnValue = returnValue / 1;
@@ -141,6 +141,9 @@ public class SiPrefixConverter {
                 break;
             case "yocto":
                 returnValue = returnValue / Math.pow(10, 48);
+                break;
+            default:
+                returnValue = null;
         }
         // Results are double arithmetic on powers of ten, so a round trip may differ in the last
         // bits.

@@ -154,8 +154,8 @@ public class SpecificHeatConverter {
                 cov = .0002388458966;
                 break;
         }
-        // an unknown input unit leaves the value as it is
-        double b = cov == null ? a : a / cov;
+        // an unknown input unit leaves cov null, and unboxing it throws NullPointerException
+        double b = a / cov;
         return b;
 
     }

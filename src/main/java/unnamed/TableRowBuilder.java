@@ -51,7 +51,7 @@ public class TableRowBuilder {
            	tableRow.setPadding(0, 0, 0, rowSpacing);
         
         if(i==0){
-            tableRow.setBackgroundColor(Color.WHITE);
+            tableRow.setBackgroundColor(greyColor);
             TableRow.LayoutParams header = new TableRow.LayoutParams(); 
             // Span 2 lets the lone header cell cover both columns.
             header.span = 2;    
@@ -119,7 +119,7 @@ public class TableRowBuilder {
            	tableRow.setPadding(0, 0, 0, rowSpacing);
         
         if(i==0){
-            tableRow.setBackgroundColor(Color.WHITE);
+            tableRow.setBackgroundColor(greyColor);
             TableRow.LayoutParams header = new TableRow.LayoutParams(); 
             header.span = 2;    
                 TextView cellView = new TextView(context);

@@ -512,7 +512,7 @@ public class VolumeConverter {
             }
 
             default -> {
-                return num;
+                num = null;
             }
         }
         // Unboxes num to the primitive double return type.

@@ -78,8 +78,9 @@ public class StockCalculator extends BaseActivity {
     }
     /**
      * Period in years is years plus months / 12, so 1 year and 6 months gives 1.5. mode becomes
-     * true once either period field holds a value. Text that is not a number makes parseDouble
-     * throw NumberFormatException.
+     * true once either period field holds a value. Text that is not a number, such as ".", makes
+     * parseDouble throw NumberFormatException, which the Calculate button shows as "Insufficient
+     * Values".
      */
     public void calculate(){
         yearsFromMonths=0; years=0;
@@ -360,7 +361,11 @@ public class StockCalculator extends BaseActivity {
                 hideKeyboard(StockCalculator.this,monthsInput.getWindowToken());
                 hideKeyboard(StockCalculator.this,currentPriceInput.getWindowToken());
                 hideKeyboard(StockCalculator.this,purchasePriceInput.getWindowToken());
-                calculate();
+                try {
+                    calculate();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(StockCalculator.this, "Insufficient Values", Toast.LENGTH_LONG).show();
+                }
             }
         });
 

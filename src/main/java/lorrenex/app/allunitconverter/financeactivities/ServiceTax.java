@@ -127,9 +127,9 @@ public class ServiceTax extends BaseActivity {
         @Override
         public void onClick(View v) {
 
-            // Rejects an empty field and exactly "0". Other zero spellings such as "0.0" or "00"
-            // pass and produce a tax of 0.0.
-            if (InputValidator.isFilled(amountInput.getText().toString())
+            // Rejects an empty field, text that is not a number such as ".", and exactly "0".
+            // Other zero spellings such as "0.0" or "00" pass and produce a tax of 0.0.
+            if (InputValidator.isValid(amountInput.getText().toString())
                     && !amountInput.getText().toString().equals("0")) {
 
                 amountValue = Double.valueOf(amountInput.getText().toString());

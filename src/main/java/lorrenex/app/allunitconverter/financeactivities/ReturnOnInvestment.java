@@ -106,8 +106,9 @@ public class ReturnOnInvestment extends BaseActivity {
     }
 
     /**
-     * Fields are checked in order: original, return, years, months. The first empty one gets an
-     * error and stops the calculation. A field's earlier error is cleared only once that field
+     * Fields are checked in order: original, return, years, months. The first empty one, or one
+     * that is not a number (such as "." or a term beyond the int range), gets an error and stops
+     * the calculation. A field's earlier error is cleared only once that field
      * passes.
      */
     class CalculateClickListener implements View.OnClickListener {
@@ -115,21 +116,31 @@ public class ReturnOnInvestment extends BaseActivity {
         @Override
         public void onClick(View v) {
 
-            if (InputValidator.isFilled(originalInput.getText().toString())) {
+            if (InputValidator.isValid(originalInput.getText().toString())) {
                 originalValue = Double.parseDouble(originalInput.getText().toString());
                 originalLayout.setErrorEnabled(false);
 
-                if (InputValidator.isFilled(investReturnInput.getText().toString())) {
+                if (InputValidator.isValid(investReturnInput.getText().toString())) {
                     finalValue = Double.parseDouble(investReturnInput.getText().toString());
                     investReturnLayout.setErrorEnabled(false);
 
                     if (InputValidator.isFilled(termYearsInput.getText().toString())) {
                         // Years and months are parsed as whole numbers, not decimals.
-                        years = Integer.parseInt(termYearsInput.getText().toString());
+                        try {
+                            years = Integer.parseInt(termYearsInput.getText().toString());
+                        } catch (NumberFormatException e) {
+                            termYearsLayout.setError("Please enter year");
+                            return;
+                        }
                         termYearsLayout.setErrorEnabled(false);
 
                         if (InputValidator.isFilled(termMonthsInput.getText().toString())) {
-                            months = Integer.parseInt(termMonthsInput.getText().toString());
+                            try {
+                                months = Integer.parseInt(termMonthsInput.getText().toString());
+                            } catch (NumberFormatException e) {
+                                termMonthsLayout.setError("Please enter month");
+                                return;
+                            }
                             termMonthsLayout.setErrorEnabled(false);
 
                             // A negative result means the investment lost value.

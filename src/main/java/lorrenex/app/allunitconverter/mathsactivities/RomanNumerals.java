@@ -137,7 +137,12 @@ public class RomanNumerals extends BaseActivity {
         @Override
         public void onClick(View v) {
             if (InputValidator.isValid(numberInput.getText().toString())) {
-                number = Integer.parseInt(numberInput.getText().toString());
+                try {
+                    number = Integer.parseInt(numberInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    numberLayout.setError("Please enter the number");
+                    return;
+                }
                 // The error is cleared as soon as the text is valid, before the zero check.
                 numberLayout.setErrorEnabled(false);
                 // Zero leaves the previous Roman text in the field, because toRoman would return

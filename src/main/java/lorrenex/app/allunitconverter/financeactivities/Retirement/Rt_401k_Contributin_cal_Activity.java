@@ -27,6 +27,7 @@ import lorrenex.app.allunitconverter.R;
 
 import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
+import unnamed.InputValidator;
 
 public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements View.OnClickListener{
 
@@ -133,7 +134,8 @@ public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements Vi
 	}
 	
 	/**
-	 * An empty raw value counts as 0 and an empty step counts as 0.5. Results below zero become
+	 * An empty raw value, or one that is not a number such as ".", counts as 0 and an empty step
+	 * counts as 0.5. Results below zero become
 	 * 0.0. Example: "3", "0.5", true gives "3.5", and "0.2", "0.5", false gives "0.0". Output
 	 * always carries a decimal, such as "3.0".
 	 */
@@ -142,7 +144,7 @@ public class Rt_401k_Contributin_cal_Activity extends BaseActivity implements Vi
 		float rawValue;
 		float stepValue;
 		
-		if ((raw != null) && (!"".equals(raw)))
+		if (InputValidator.isValid(raw))
 			rawValue = Float.valueOf(raw);
 		else
 			rawValue = 0;

@@ -227,8 +227,8 @@ public class AddCustomUnitActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                // The relation is only checked for being non-empty; it is stored as the raw text.
-                if (InputValidator.isFilled(editTextRelation.getText().toString())) {
+                // The relation must be a number; it is stored as the raw text.
+                if (InputValidator.isValid(editTextRelation.getText().toString())) {
                     CustomUnit customUnit = new CustomUnit(fromNameEdit.getText().toString(),
                             toNameEdit.getText().toString(), fromSymbolEdit.getText().toString(),
                             toSymbolEdit.getText().toString(), editTextRelation.getText().toString(),

@@ -2,6 +2,7 @@ package lorrenex.app.allunitconverter.activities;
 
 import static lorrenex.app.allunitconverter.activities.UnitConversionActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -59,6 +60,7 @@ public class AddCustomUnitActivityTest {
         activity.findViewById(R.id.txt_done).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("1 Mile Value Equals to", ((TextView) dialog.findViewById(R.id.txt_From_value_custom)).getText().toString());
+        assertNull(save(activity, "-"));
         Intent next = save(activity, "1.609");
         assertEquals(CustomUnitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("[{\"fromName\":\"Mile\",\"toName\":\"Kilometer\",\"fromSymbol\":\"mi\",\"toSymbol\":\"km\","

@@ -54,8 +54,10 @@ public class AllUnitConversionActivityTest {
         assertEquals("kilometer", text(activity, R.id.txt_unit_name));
         assertEquals("2500000.00", value(list, 0));
 
-        // typing a negative number passes through a lone "-"
+        // typing a negative number passes through a lone "-", and a row tapped then keeps the rows
         ((EditText) activity.findViewById(R.id.et_input_number)).setText("-");
+        assertEquals("2500000.00", value(list, 0));
+        row(list, 6).performClick();
         assertEquals("2500000.00", value(list, 0));
         ((EditText) activity.findViewById(R.id.et_input_number)).setText("-3");
         assertEquals("-3000.00", value(list, 0));

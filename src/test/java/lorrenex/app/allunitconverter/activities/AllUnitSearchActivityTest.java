@@ -50,6 +50,9 @@ public class AllUnitSearchActivityTest {
         assertEquals("astronomical unit", text(converter, R.id.txt_from_unit_name));
         press(converter, R.id.txt_1);
         assertEquals(true, text(converter, R.id.txt_to_value).length() > 0);
+
+        // a unit of a category whose table has symbols arrives with its symbol
+        assertEquals(UnitTables.luminanceSymbols[3], tap("Foot lambert").getStringExtra("unitFromPointer"));
     }
 
     @Test

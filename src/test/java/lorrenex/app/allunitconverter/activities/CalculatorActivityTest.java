@@ -80,6 +80,10 @@ public class CalculatorActivityTest {
         Intent back = calculate(converter, R.id.rl_calc, R.id.txt_7, R.id.rl_erase_calc);
         Activity returned = Robolectric.buildActivity(CurrencyConversion.class, back).setup().get();
         assertEquals("0", text(returned, R.id.txt_from_value));
+        // the point of 1.5 still counts after its operator is erased
+        back = calculate(converter, R.id.rl_calc, R.id.txt_1, R.id.txt_dot_calc, R.id.txt_5,
+                R.id.txt_add, R.id.rl_erase_calc, R.id.txt_dot_calc, R.id.txt_add, R.id.txt_2);
+        assertEquals("3.5", back.getStringExtra("result"));
 
         converter.findViewById(R.id.rl_calc).performClick();
         Activity calculator = Robolectric.buildActivity(CalculatorActivity.class,

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import lorrenex.app.allunitconverter.R;
 
@@ -26,5 +27,14 @@ public class CounterActivityTest {
 
         activity.findViewById(R.id.txt_counter_reset).performClick();
         assertEquals("0", count.getText().toString());
+    }
+
+    @Test
+    public void theCountSurvivesARotation() {
+        ActivityController<CounterActivity> controller = Robolectric.buildActivity(CounterActivity.class).setup();
+        controller.get().findViewById(R.id.txt_counter_plus).performClick();
+        controller.get().findViewById(R.id.txt_counter_plus).performClick();
+        controller.recreate();
+        assertEquals("2", ((TextView) controller.get().findViewById(R.id.txt_count)).getText().toString());
     }
 }

@@ -40,6 +40,9 @@ public class FeaturedCalculateTest {
         type(a, R.id.et_input1, "5");
         a.findViewById(R.id.btn_calculate01).performClick();
         assertEquals("Value Shound not be Null..!!! ", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_input2, ".");
+        a.findViewById(R.id.btn_calculate01).performClick();
+        assertEquals("Enter a valid number", ShadowToast.getTextOfLatestToast());
 
         type(a, R.id.et_input2, "10");
         a.findViewById(R.id.btn_calculate01).performClick();

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import lorrenex.app.allunitconverter.R;
 
@@ -33,6 +34,7 @@ public class SearchCurrencyTest {
         ShadowLooper.idleMainLooper();
         ListView list = activity.findViewById(R.id.listview_search_currency);
         assertEquals(36, list.getAdapter().getCount());
+        assertEquals(0, ShadowToast.shownToastCount());
 
         ((EditText) activity.findViewById(R.id.et_search_unit)).setText("DOLLAR");
         ShadowLooper.idleMainLooper();

@@ -52,6 +52,8 @@ public class UnitConversionActivityTest {
         press(length, R.id.txt_5, R.id.rl_erase, R.id.txt_ve_change);
         assertEquals("-1", text(length, R.id.txt_from_value));
         assertEquals("-1000.00", text(length, R.id.txt_to_value));
+        press(length, R.id.txt_cancel, R.id.txt_2, R.id.txt_ve_change);
+        assertEquals("-2", text(length, R.id.txt_from_value));
         press(length, R.id.txt_cancel, R.id.txt_dot, R.id.txt_5, R.id.rl_swap);
         assertEquals("0.5", text(length, R.id.txt_from_value));
         assertEquals("0.00", text(length, R.id.txt_to_value));

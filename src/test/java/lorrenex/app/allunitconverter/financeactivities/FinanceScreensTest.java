@@ -44,6 +44,10 @@ public class FinanceScreensTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static String error(Activity a, int id) {
+        return ((TextInputLayout) a.findViewById(id)).getError().toString();
+    }
+
     @Test
     public void compoundInterestShowsTotalAndInterestOrTheFieldError() {
         CompoundInterest a = start(CompoundInterest.class);
@@ -107,6 +111,25 @@ public class FinanceScreensTest {
         type(a, R.id.et_amount, "2000");
         a.findViewById(R.id.btn_calculate).performClick();
         assertEquals("Service Tax\n300.0\nTotal Payment\n2300.0", dialogMessage());
+
+        type(a, R.id.et_amount, ".");
+        a.findViewById(R.id.btn_calculate).performClick();
+        assertEquals("Please enter amount", error(a, R.id.input_amount));
+    }
+
+    @Test
+    public void returnOnInvestmentAsksAgainForTextThatIsNoNumber() {
+        ReturnOnInvestment a = start(ReturnOnInvestment.class);
+        type(a, R.id.et_original_investment, ".");
+        a.findViewById(R.id.btn_calculate).performClick();
+        assertEquals("Please enter original investment amount", error(a, R.id.input_original));
+
+        type(a, R.id.et_original_investment, "1000");
+        type(a, R.id.et_investment_return, "1500");
+        type(a, R.id.et_term, "99999999999");
+        type(a, R.id.et_term_month, "6");
+        a.findViewById(R.id.btn_calculate).performClick();
+        assertEquals("Please enter year", error(a, R.id.input_term));
     }
 
     @Test
@@ -172,5 +195,14 @@ public class FinanceScreensTest {
         UnitRecord last = a.rows.get(41);
         assertEquals("42", last.getMonth());
         assertEquals(0.0, Double.parseDouble(last.getBalance()), 0.0);
+
+        // an interest-free loan is the amount split over the months
+        type(a, R.id.et_loan_amount, "1200");
+        type(a, R.id.et_interest, "0");
+        type(a, R.id.et_loan_term, "1");
+        ((SeekBar) a.findViewById(R.id.seek_no_of_months)).setProgress(0);
+        a.findViewById(R.id.btn_loan_calculate).performClick();
+        assertEquals("Monthly Payment\n100\nTotal Payment\n1200\nTotal Interest\n0", dialogMessage());
+        assertEquals("0.00", a.rows.get(11).getBalance());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.design.widget.TextInputLayout;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -41,6 +42,17 @@ public class MathsScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static String error(Activity activity, int id) {
+        return ((TextInputLayout) activity.findViewById(id)).getError().toString();
+    }
+
+    private static void fill(Activity activity, String a, String b, String x) {
+        type(activity, R.id.et_a, a);
+        type(activity, R.id.et_b, b);
+        type(activity, R.id.et_x, x);
+        activity.findViewById(R.id.btn_calculate).performClick();
+    }
+
     /** Clicks Calculate and returns the message of the dialog it opens. */
     private static String calculate(Activity activity) {
         activity.findViewById(R.id.btn_calculate).performClick();
@@ -48,12 +60,23 @@ public class MathsScreensTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
-    private static String series(NumberSeries activity, int kind, String first, String diff, String position) {
+    private static void enter(NumberSeries activity, int kind, String first, String diff, String position) {
         select(activity, R.id.spinner_series, kind);
         type(activity, R.id.et_first_no, first);
         type(activity, R.id.et_common_diff, diff);
         type(activity, R.id.et_position_of_no, position);
+    }
+
+    private static String series(NumberSeries activity, int kind, String first, String diff, String position) {
+        enter(activity, kind, first, diff, position);
         return calculate(activity);
+    }
+
+    /** Enters a series, clicks Calculate and returns the position field's error. */
+    private static String seriesError(NumberSeries activity, int kind, String first, String diff, String position) {
+        enter(activity, kind, first, diff, position);
+        activity.findViewById(R.id.btn_calculate).performClick();
+        return error(activity, R.id.input_posion_of_no);
     }
 
     @Test
@@ -71,6 +94,50 @@ public class MathsScreensTest {
                 series(activity, 2, "", "", "2"));
         assertEquals("Value of number in position 7 is: 8\n\nFibonacci Series :[0, 1, 1, 2, 3, 5, 8]",
                 series(activity, 2, "", "", "7"));
+    }
+
+    @Test
+    public void seriesPastTheIntRangeOrTheLongestListGetAnError() {
+        NumberSeries activity = start(NumberSeries.class);
+        assertEquals("Value at this position is too large", seriesError(activity, 2, "", "", "50"));
+        assertEquals("Value at this position is too large", seriesError(activity, 1, "2", "10", "11"));
+        assertEquals("Please enter a position up to 30000", seriesError(activity, 0, "1", "1", "100000000"));
+        enter(activity, 0, "-", "1", "3");
+        activity.findViewById(R.id.btn_calculate).performClick();
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Text that is no number yet, a zero divisor or a number past the int range: no crash. */
+    @Test
+    public void inputThatCannotBeCalculatedGetsAnError() {
+        Proportions proportions = start(Proportions.class);
+        fill(proportions, ".", "6", "5");
+        assertEquals("Invalid input", text(proportions, R.id.txt_y));
+
+        Ratio ratio = start(Ratio.class);
+        fill(ratio, "0", "10", "6");
+        assertEquals("A cannot be zero", error(ratio, R.id.input_a));
+
+        GcdLcm gcd = start(GcdLcm.class);
+        type(gcd, R.id.et_first, "12");
+        type(gcd, R.id.et_second, "0");
+        gcd.findViewById(R.id.btn_calculate).performClick();
+        assertEquals("Please enter a non-zero number", error(gcd, R.id.input_second));
+
+        RomanNumerals roman = start(RomanNumerals.class);
+        roman(roman, "2147483648");
+        assertEquals("Please enter the number", error(roman, R.id.input_number));
+
+        RandomNumbers random = start(RandomNumbers.class);
+        type(random, R.id.et_minimum, "-");
+        type(random, R.id.et_maximum, "5");
+        random.findViewById(R.id.btn_calculate).performClick();
+        assertEquals("Please enter a valid minimum number", error(random, R.id.input_minimum));
+        type(random, R.id.et_minimum, "-2000000000");
+        type(random, R.id.et_maximum, "2000000000");
+        random.findViewById(R.id.btn_calculate).performClick();
+        long drawn = Long.parseLong(text(random, R.id.txt_result));
+        assertTrue(drawn >= -2000000000L && drawn <= 2000000000L);
     }
 
     private static String roman(RomanNumerals activity, String number) {

@@ -34,6 +34,9 @@ public class StockCalculatorTest {
         ((EditText) a.findViewById(R.id.curpriceEditText)).setText("150");
         a.findViewById(R.id.calculatebutton_s).performClick();
         assertEquals("Enter years or months", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.editTextYears)).setText(".");
+        a.findViewById(R.id.calculatebutton_s).performClick();
+        assertEquals("Insufficient Values", ShadowToast.getTextOfLatestToast());
 
         ((EditText) a.findViewById(R.id.editTextYears)).setText("2");
         choose(a, 9); // annually: 1.5^(1/2) - 1

@@ -103,6 +103,9 @@ public class AdvancedRulerTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         RulerActivity ruler = Robolectric.buildActivity(RulerActivity.class, next).setup().get();
         assertTrue(hasTick(ticks(ruler), true, 150, 8 * 15));
+        input.setText(".");
+        activity.findViewById(R.id.confirmButton).performClick();
+        assertEquals("Type the length you measured first", ShadowToast.getTextOfLatestToast());
 
         // in inches: 1 inch is 25.4 mm
         ((RadioButton) activity.findViewById(R.id.inchRadioButton)).setChecked(true);

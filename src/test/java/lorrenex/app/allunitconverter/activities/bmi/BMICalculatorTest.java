@@ -73,5 +73,16 @@ public class BMICalculatorTest {
         activity.findViewById(R.id.btnCalculate).performClick();
         assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
         assertEquals("Enter Proper Value", ShadowToast.getTextOfLatestToast());
+
+        // a lone "." in weight or height, and a zero weight, are no proper values either
+        ((EditText) activity.findViewById(R.id.editTextWeight)).setText(".");
+        activity.findViewById(R.id.btnCalculate).performClick();
+        ((EditText) activity.findViewById(R.id.editTextWeight)).setText("0");
+        activity.findViewById(R.id.btnCalculate).performClick();
+        activity.findViewById(R.id.radioMetric).performClick();
+        ((EditText) activity.findViewById(R.id.editTextHeight)).setText(".");
+        ((EditText) activity.findViewById(R.id.editTextWeight)).setText("70");
+        activity.findViewById(R.id.btnCalculate).performClick();
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -84,6 +84,14 @@ public class RetirementTest {
 
         a.findViewById(R.id.btnReset).performClick();
         assertEquals("", ((EditText) a.findViewById(R.id.edit_contribute)).getText().toString());
+
+        // a lone "." counts as 0, and the years stop at 0
+        type(a, R.id.edit_contribute, ".");
+        a.findViewById(R.id.btnadd).performClick();
+        assertEquals("0.5", ((EditText) a.findViewById(R.id.edit_contribute)).getText().toString());
+        type(a, R.id.edit_util_retire, "0");
+        a.findViewById(R.id.btndelete3).performClick();
+        assertEquals("0", ((EditText) a.findViewById(R.id.edit_util_retire)).getText().toString());
         assertEquals("Quarterly",
                 ((Spinner) a.findViewById(R.id.spinner_cp_annually)).getSelectedItem().toString());
     }

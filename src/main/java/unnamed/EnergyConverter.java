@@ -6,124 +6,126 @@ package unnamed;
  */
 public class EnergyConverter {
 	/**
-	 * The result is value × k(s1) / k(s2), so value is read as an amount in s2 and returned in s1.
+	 * The result is value × k(toUnit) / k(fromUnit), so value is read as an amount in fromUnit and
+	 * returned in toUnit.
 	 * For example, convert("kilojoule", "joule", "5") gives 5 × 1 × 1000 = 5000. Each case parses
 	 * value with Double.valueOf: a non-numeric string throws NumberFormatException, and "NaN" or
 	 * "Infinity" pass through.
 	 */
-	public static double convert(String s2, String s1, String value) {
-		int u1 = -1;
-		// Names match only exactly, case included, and a null s1 throws NullPointerException here.
-		// An unknown name leaves u1 at -1, so no factor case below runs and d stays null.
-		switch (s1) {
+	public static double convert(String fromUnit, String toUnit, String value) {
+		int toIndex = -1;
+		// Names match only exactly, case included, and a null toUnit throws NullPointerException
+		// here. An unknown name leaves toIndex at -1, so no factor case below runs and d stays
+		// null.
+		switch (toUnit) {
 		case "joule":
-			u1 = 0;break;
+			toIndex = 0;break;
 		case "gigajoule":
-			u1 = 1;break;
+			toIndex = 1;break;
 		case "megajoule":
-			u1 = 2;break;
+			toIndex = 2;break;
 		case "kilojoule":
-			u1 = 3;break;
+			toIndex = 3;break;
 		case "millijoule":
-			u1 = 4;break;
+			toIndex = 4;break;
 		case "microjoule":
-			u1 = 5;break;
+			toIndex = 5;break;
 		case "nanojoule":
-			u1 = 6;break;
+			toIndex = 6;break;
 		case "attojoule":
-			u1 = 7;break;
+			toIndex = 7;break;
 		case "megaelectron-volt":
-			u1 = 8;break;
+			toIndex = 8;break;
 		case "kiloelectron-volt":
-			u1 = 9;break;
+			toIndex = 9;break;
 		case "electron-volt":
-			u1 = 10;break;
+			toIndex = 10;break;
 		case "erg":
-			u1 = 11;break;
+			toIndex = 11;break;
 		case "gigawatt-hour":
-			u1 = 12;break;
+			toIndex = 12;break;
 		case "megawatt-hour":
-			u1 = 13;break;
+			toIndex = 13;break;
 		case "kilowatt-hour":
-			u1 = 14;break;
+			toIndex = 14;break;
 		case "kilowatt-second":
-			u1 = 15;break;
+			toIndex = 15;break;
 		case "watt-hour":
-			u1 = 16;break;
+			toIndex = 16;break;
 		case "watt-second":
-			u1 = 17;break;
+			toIndex = 17;break;
 		case "newton meter":
-			u1 = 18;break;
+			toIndex = 18;break;
 		case "horsepower hour":
-			u1 = 19;break;
+			toIndex = 19;break;
 		case "horsepower(metric) hour":
-			u1 = 20;break;
+			toIndex = 20;break;
 		case "kilocalorie(IT)":
-			u1 = 21;break;
+			toIndex = 21;break;
 		case "kilocalorie(th)":
-			u1 = 22;break;
+			toIndex = 22;break;
 		case "calorie(IT)":
-			u1 = 23;break;
+			toIndex = 23;break;
 		case "calorie(th)":
-			u1 = 24;break;
+			toIndex = 24;break;
 		case "calorie(nutritional)":
-			u1 = 25;break;
+			toIndex = 25;break;
 		case "Btu(IT)":
-			u1 = 26;break;
+			toIndex = 26;break;
 		case "Btu(th)":
-			u1 = 27;break;
+			toIndex = 27;break;
 		case "mega Btu(IT)":
-			u1 = 28;break;
+			toIndex = 28;break;
 		case "ton-hour (refrigeration)":
-			u1 = 29;break;
+			toIndex = 29;break;
 		case "fuel oil equivalent @kiloliter":
-			u1 = 30;break;
+			toIndex = 30;break;
 		case "fuel oil equivalent @barrel (US)":
-			u1 = 31;break;
+			toIndex = 31;break;
 		case "gigaton":
-			u1 = 32;break;
+			toIndex = 32;break;
 		case "megaton":
-			u1 = 33;break;
+			toIndex = 33;break;
 		case "kiloton":
-			u1 = 34;break;
+			toIndex = 34;break;
 		case "ton(explosives)":
-			u1 = 35;break;
+			toIndex = 35;break;
 		case "dyne centimeter":
-			u1 = 36;break;
+			toIndex = 36;break;
 		case "gram-force meter":
-			u1 = 37;break;
+			toIndex = 37;break;
 		case "gram-force centimeter":
-			u1 = 38;break;
+			toIndex = 38;break;
 		case "kilogram-force centimeter":
-			u1 = 39;break;
+			toIndex = 39;break;
 		case "kilogram-force meter":
-			u1 = 40;break;
+			toIndex = 40;break;
 		case "kilopound meter":
-			u1 = 41;break;
+			toIndex = 41;break;
 		case "pound-force foot":
-			u1 = 42;break;
+			toIndex = 42;break;
 		case "pound-force inch":
-			u1 = 43;break;
+			toIndex = 43;break;
 		case "ounce-force inch":
-			u1 = 44;break;
+			toIndex = 44;break;
 		case "foot-pound":
-			u1 = 45;break;
+			toIndex = 45;break;
 		case "inch-pound":
-			u1 = 46;break;
+			toIndex = 46;break;
 		case "inch-ounce":
-			u1 = 47;break;
+			toIndex = 47;break;
 		case "poundal foot":
-			u1 = 48;break;
+			toIndex = 48;break;
 		case "therm":
-			u1 = 49;break;
+			toIndex = 49;break;
 		case "therm(EC)":
-			u1 = 50;break;
+			toIndex = 50;break;
 		case "therm(US)":
-			u1 = 51;break;
+			toIndex = 51;break;
 		case "Hartree energy":
-			u1 = 52;break;
+			toIndex = 52;break;
 		case "Rydberg constant":
-			u1 = 53;break;
+			toIndex = 53;break;
 		}
 
 		// Boxed, so null means no unit matched. Unboxing it later throws NullPointerException.
@@ -131,7 +133,7 @@ public class EnergyConverter {
 		Double d0 = null;
 
 		// multiply the value by the number of target units per joule
-		switch (u1) {
+		switch (toIndex) {
 		// Joule, watt-second and newton meter share factor 1. Other indices that share one factor
 		// are 11/36, 21/25, 40/41, 43/46, 44/47 and 49/50. The second switch divides by the same
 		// factor for each index, which is what lets a unit converted to itself return value;
@@ -199,9 +201,9 @@ public class EnergyConverter {
 			break;
 		case 14:
 			d0 = Double.valueOf(value);
-			// k here is 2.777777777778e-7 kilowatt-hours per joule. With s1 "kilowatt-hour" and s2
-			// "joule", a value of 3.6e6 returns about 1.0000000000001, because the factor is
-			// rounded.
+			// k here is 2.777777777778e-7 kilowatt-hours per joule. With toUnit "kilowatt-hour"
+			// and fromUnit "joule", a value of 3.6e6 returns about 1.0000000000001, because the
+			// factor is rounded.
 			d = d0 * (Math.pow(10, -7.0) * 2.777777777778);
 			break;
 		case 15:
@@ -335,134 +337,134 @@ public class EnergyConverter {
 			break;
 		}
 
-		// At this point result_joule holds value × k(s1). It is in joules only when s1 is one of
-		// the factor-1 units.
+		// At this point result_joule holds value × k(toUnit). It is in joules only when toUnit is
+		// one of the factor-1 units.
 		Double result_joule = null;
 		result_joule = d;
 
-		int u2 = -1;
-		// The index numbers here must match the s1 switch one for one. A name added to only one
-		// switch maps to different factors in the two steps. A null s2 throws
-		// NullPointerException. An unknown s2 leaves u2 at -1, so the divisor switch throws
-		// IllegalArgumentException.
-		switch (s2) {
+		int fromIndex = -1;
+		// The index numbers here must match the toUnit switch one for one. A name added to only
+		// one switch maps to different factors in the two steps. A null fromUnit throws
+		// NullPointerException. An unknown fromUnit leaves fromIndex at -1, so the divisor switch
+		// throws IllegalArgumentException.
+		switch (fromUnit) {
 		case "joule":
-			u2 = 0;break;
+			fromIndex = 0;break;
 		case "gigajoule":
-			u2 = 1;break;
+			fromIndex = 1;break;
 		case "megajoule":
-			u2 = 2;break;
+			fromIndex = 2;break;
 		case "kilojoule":
-			u2 = 3;break;
+			fromIndex = 3;break;
 		case "millijoule":
-			u2 = 4;break;
+			fromIndex = 4;break;
 		case "microjoule":
-			u2 = 5;break;
+			fromIndex = 5;break;
 		case "nanojoule":
-			u2 = 6;break;
+			fromIndex = 6;break;
 		case "attojoule":
-			u2 = 7;break;
+			fromIndex = 7;break;
 		case "megaelectron-volt":
-			u2 = 8;break;
+			fromIndex = 8;break;
 		case "kiloelectron-volt":
-			u2 = 9;break;
+			fromIndex = 9;break;
 		case "electron-volt":
-			u2 = 10;break;
+			fromIndex = 10;break;
 		case "erg":
-			u2 = 11;break;
+			fromIndex = 11;break;
 		case "gigawatt-hour":
-			u2 = 12;break;
+			fromIndex = 12;break;
 		case "megawatt-hour":
-			u2 = 13;break;
+			fromIndex = 13;break;
 		case "kilowatt-hour":
-			u2 = 14;break;
+			fromIndex = 14;break;
 		case "kilowatt-second":
-			u2 = 15;break;
+			fromIndex = 15;break;
 		case "watt-hour":
-			u2 = 16;break;
+			fromIndex = 16;break;
 		case "watt-second":
-			u2 = 17;break;
+			fromIndex = 17;break;
 		case "newton meter":
-			u2 = 18;break;
+			fromIndex = 18;break;
 		case "horsepower hour":
-			u2 = 19;break;
+			fromIndex = 19;break;
 		case "horsepower(metric) hour":
-			u2 = 20;break;
+			fromIndex = 20;break;
 		case "kilocalorie(IT)":
-			u2 = 21;break;
+			fromIndex = 21;break;
 		case "kilocalorie(th)":
-			u2 = 22;break;
+			fromIndex = 22;break;
 		case "calorie(IT)":
-			u2 = 23;break;
+			fromIndex = 23;break;
 		case "calorie(th)":
-			u2 = 24;break;
+			fromIndex = 24;break;
 		case "calorie(nutritional)":
-			u2 = 25;break;
+			fromIndex = 25;break;
 		case "Btu(IT)":
-			u2 = 26;break;
+			fromIndex = 26;break;
 		case "Btu(th)":
-			u2 = 27;break;
+			fromIndex = 27;break;
 		case "mega Btu(IT)":
-			u2 = 28;break;
+			fromIndex = 28;break;
 		case "ton-hour (refrigeration)":
-			u2 = 29;break;
+			fromIndex = 29;break;
 		case "fuel oil equivalent @kiloliter":
-			u2 = 30;break;
+			fromIndex = 30;break;
 		case "fuel oil equivalent @barrel (US)":
-			u2 = 31;break;
+			fromIndex = 31;break;
 		case "gigaton":
-			u2 = 32;break;
+			fromIndex = 32;break;
 		case "megaton":
-			u2 = 33;break;
+			fromIndex = 33;break;
 		case "kiloton":
-			u2 = 34;break;
+			fromIndex = 34;break;
 		case "ton(explosives)":
-			u2 = 35;break;
+			fromIndex = 35;break;
 		case "dyne centimeter":
-			u2 = 36;break;
+			fromIndex = 36;break;
 		case "gram-force meter":
-			u2 = 37;break;
+			fromIndex = 37;break;
 		case "gram-force centimeter":
-			u2 = 38;break;
+			fromIndex = 38;break;
 		case "kilogram-force centimeter":
-			u2 = 39;break;
+			fromIndex = 39;break;
 		case "kilogram-force meter":
-			u2 = 40;break;
+			fromIndex = 40;break;
 		case "kilopound meter":
-			u2 = 41;break;
+			fromIndex = 41;break;
 		case "pound-force foot":
-			u2 = 42;break;
+			fromIndex = 42;break;
 		case "pound-force inch":
-			u2 = 43;break;
+			fromIndex = 43;break;
 		case "ounce-force inch":
-			u2 = 44;break;
+			fromIndex = 44;break;
 		case "foot-pound":
-			u2 = 45;break;
+			fromIndex = 45;break;
 		case "inch-pound":
-			u2 = 46;break;
+			fromIndex = 46;break;
 		case "inch-ounce":
-			u2 = 47;break;
+			fromIndex = 47;break;
 		case "poundal foot":
-			u2 = 48;break;
+			fromIndex = 48;break;
 		case "therm":
-			u2 = 49;break;
+			fromIndex = 49;break;
 		case "therm(EC)":
-			u2 = 50;break;
+			fromIndex = 50;break;
 		case "therm(US)":
-			u2 = 51;break;
+			fromIndex = 51;break;
 		case "Hartree energy":
-			u2 = 52;break;
+			fromIndex = 52;break;
 		case "Rydberg constant":
-			u2 = 53;break;
+			fromIndex = 53;break;
 		}
 
 		Double divisor = null;
 
 		// divide by the number of source units per joule
-		switch (u2) {
-		// Each case divides by k(u2). Cases 1–3 multiply by 1e9, 1e6 and 1e3 because their k is
-		// the reciprocal of those. divisor is only scratch space and stays null in the cases that
-		// divide by a literal. No divisor is zero.
+		switch (fromIndex) {
+		// Each case divides by k(fromIndex). Cases 1–3 multiply by 1e9, 1e6 and 1e3 because their
+		// k is the reciprocal of those. divisor is only scratch space and stays null in the cases
+		// that divide by a literal. No divisor is zero.
 		case 0:
 			divisor = 1.0;
 			result_joule = result_joule / divisor;
@@ -662,11 +664,11 @@ public class EnergyConverter {
 			result_joule = result_joule / divisor;
 			break;
 		default:
-			throw new IllegalArgumentException("Unknown unit: " + s2);
+			throw new IllegalArgumentException("Unknown unit: " + fromUnit);
 		}
 
-		// Unboxing to double. If s1 was unknown, result_joule is still null, so this line or the
-		// division before it throws NullPointerException.
+		// Unboxing to double. If toUnit was unknown, result_joule is still null, so this line or
+		// the division before it throws NullPointerException.
 		return result_joule;
 	}
 }

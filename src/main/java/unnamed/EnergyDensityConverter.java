@@ -5,13 +5,13 @@ package unnamed;
  * mass per energy against energy per mass converts as the reciprocal. Codes 0 and 6 have factor 1.
  */
 public class EnergyDensityConverter {
-    public static double convertEnergy(String args1, String args2, String args3) {
+    public static double convertEnergy(String fromUnit, String toUnit, String value) {
         Double result;
         int FROMUnit;
 
-        // args1 is the source unit and args2 the target. A null name throws NullPointerException,
-        // and an unknown one becomes -1.
-        switch (args2){
+        // fromUnit is the source unit and toUnit the target. A null name throws
+        // NullPointerException, and an unknown one becomes -1.
+        switch (toUnit){
             case "joule/kilogram": FROMUnit = 0; break;
             case "kilojoule/kilogram": FROMUnit = 1; break;
             case "calorie(IT)/gram": FROMUnit = 2; break;
@@ -29,33 +29,33 @@ public class EnergyDensityConverter {
             case "gram/kilowatt/hour": FROMUnit = 14; break;
             default: FROMUnit = -1;
         }
-        // scale the input value into the common base unit; null for an unknown source unit
+        // scale the input value by the target factor; null for an unknown target unit
         result = switch (FROMUnit) {
-            // args3 is parsed only for a known source. An unknown source leaves result null, which
+            // value is parsed only for a known target. An unknown target leaves result null, which
             // throws NullPointerException when it is unboxed below.
-            case 0,6 -> Double.valueOf(args3);
-            case 1 -> Double.valueOf(args3) * Math.pow(10, -3);
-            case 2 -> Double.valueOf(args3) * 0.0002388458966275;
-            case 3 -> Double.valueOf(args3) * 0.0002390057361374;
-            case 4 -> Double.valueOf(args3) * 0.0004299226139295;
-            case 5 -> Double.valueOf(args3) * 0.0004302103250478;
+            case 0,6 -> Double.valueOf(value);
+            case 1 -> Double.valueOf(value) * Math.pow(10, -3);
+            case 2 -> Double.valueOf(value) * 0.0002388458966275;
+            case 3 -> Double.valueOf(value) * 0.0002390057361374;
+            case 4 -> Double.valueOf(value) * 0.0004299226139295;
+            case 5 -> Double.valueOf(value) * 0.0004302103250478;
             // 10E2 is 10 × 10^2, which is 1000.
-            case 7 -> Double.valueOf(args3) * 10E2;
-            case 8 -> Double.valueOf(args3) * 4186.8;
-            case 9 -> Double.valueOf(args3) * 4184.000000005;
-            case 10 -> Double.valueOf(args3) * 2326;
-            case 11 -> Double.valueOf(args3) * 2324.444444445;
-            case 12 -> Double.valueOf(args3) * 5918352.5016;
-            case 13 -> Double.valueOf(args3) * 2.6477955E09;
+            case 7 -> Double.valueOf(value) * 10E2;
+            case 8 -> Double.valueOf(value) * 4186.8;
+            case 9 -> Double.valueOf(value) * 4184.000000005;
+            case 10 -> Double.valueOf(value) * 2326;
+            case 11 -> Double.valueOf(value) * 2324.444444445;
+            case 12 -> Double.valueOf(value) * 5918352.5016;
+            case 13 -> Double.valueOf(value) * 2.6477955E09;
             // The L suffix is required because 3600000000 exceeds the int range. The long is
             // widened to double for the multiply.
-            case 14 -> Double.valueOf(args3) * 3600000000L;
+            case 14 -> Double.valueOf(value) * 3600000000L;
             default -> null;
         };
 
         int TOUnit;
         double finalresult;
-        switch (args1){
+        switch (fromUnit){
             case "joule/kilogram": TOUnit = 0; break;
             case "kilojoule/kilogram": TOUnit = 1; break;
             case "calorie(IT)/gram": TOUnit = 2; break;
@@ -78,13 +78,14 @@ public class EnergyDensityConverter {
         if ((TOUnit >= 6) != (FROMUnit >= 6)) {
             String sourceBase = TOUnit >= 6 ? "kilogram/joule" : "joule/kilogram";
             String targetBase = TOUnit >= 6 ? "joule/kilogram" : "kilogram/joule";
-            double inverse = 1 / convertEnergy(args1, sourceBase, args3);
-            return convertEnergy(targetBase, args2, String.valueOf(inverse));
+            double inverse = 1 / convertEnergy(fromUnit, sourceBase, value);
+            return convertEnergy(targetBase, toUnit, String.valueOf(inverse));
         }
-        // scale the base value back into the target unit
+        // divide by the source factor, giving the value in the target unit
         finalresult = switch (TOUnit) {
-            // Codes 0 and 6 fall to default with factor 1, and an unknown target name also returns
-            // the base value unchanged. Each divisor must equal the matching source factor above.
+            // Codes 0 and 6 fall to default with factor 1, and an unknown source name also returns
+            // the scaled value unchanged. Each divisor must equal the matching target factor
+            // above.
             case 1-> result / Double.valueOf(Math.pow(10, -3));
             case 2-> result / 0.0002388458966275;
             case 3-> result / 0.0002390057361374;

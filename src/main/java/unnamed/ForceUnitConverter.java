@@ -3,66 +3,66 @@ package unnamed;
 public class ForceUnitConverter {
 
     /**
-     * Returns the parsed value multiplied by the factor for convertFrom and then divided by the
-     * factor for convertTo, both factors taken from one shared table. Naming the same unit on both
-     * sides gives back the input, up to rounding. For example, "dyne" to "dyne" with "3" gives 3 *
-     * 1e5 / 1e5 = 3.
+     * Returns the parsed value multiplied by the factor for convertTo and then divided by the
+     * factor for convertFrom, both factors taken from one shared table. Naming the same unit on
+     * both sides gives back the input, up to rounding. For example, "dyne" to "dyne" with "3"
+     * gives 3 * 1e5 / 1e5 = 3.
      */
-    public static double convertForce(String convertTo, String convertFrom, String value){
+    public static double convertForce(String convertFrom, String convertTo, String value){
         // These codes are private to this method. The from and to numbering must stay identical,
         // because each factor table is keyed by position. Adding a unit takes an edit in all four
         // switches.
-        int from, to;
+        int to, from;
 
 
 
         double source, factor;
-        // Boxed so that null can mark an unknown convertFrom. A primitive double could not signal
+        // Boxed so that null can mark an unknown convertTo. A primitive double could not signal
         // that case.
         Double newtons;
 
         // Matching is exact and case-sensitive, spaces and parentheses included, so "Newton" falls
         // to the default. A null unit string throws NullPointerException at this switch.
-        switch(convertFrom) {
-            case "newton"-> from = 0;
-            case "exanewton" -> from = 1;
-            case "petanewton" -> from = 2;
-            case "teranewton" -> from = 3;
-            case "giganewton" -> from = 4;
-            case "meganewton" -> from = 5;
-            case "kilonewton" -> from = 6;
-            case "hectonewton" -> from = 7;
-            case "dekanewton" -> from = 8;
-            case "decinewton" -> from = 9;
-            case "centinewton" -> from = 10;
-            case "millinewton" -> from = 11;
-            case "micronewton" -> from = 12;
-            case "nanonewton" -> from = 13;
-            case "piconewton" -> from = 14;
-            case "femtonewton" -> from = 15;
-            case "attonewton" -> from = 16;
-            case "dyne" -> from = 17;
-            case "joule/meter" -> from = 18;
-            case "joule/centimeter" -> from = 19;
-            case "gram-force" -> from = 20;
-            case "kilogram-force" -> from = 21;
-            case "ton-force(short)" -> from = 22;
-            case "ton-force(long)" -> from = 23;
-            case "ton-force(metric)" -> from = 24;
-            case "kip-force" -> from = 25;
-            case "kilopound-force" -> from = 26;
-            case "pound-force" -> from = 27;
-            case "ounce-force" -> from = 28;
-            case "poundal" -> from = 29;
-            case "pound foot/square second" -> from = 30;
-            case "pond" -> from = 31;
-            case "kilopond" -> from = 32;
-            default -> from = -1;
+        switch(convertTo) {
+            case "newton"-> to = 0;
+            case "exanewton" -> to = 1;
+            case "petanewton" -> to = 2;
+            case "teranewton" -> to = 3;
+            case "giganewton" -> to = 4;
+            case "meganewton" -> to = 5;
+            case "kilonewton" -> to = 6;
+            case "hectonewton" -> to = 7;
+            case "dekanewton" -> to = 8;
+            case "decinewton" -> to = 9;
+            case "centinewton" -> to = 10;
+            case "millinewton" -> to = 11;
+            case "micronewton" -> to = 12;
+            case "nanonewton" -> to = 13;
+            case "piconewton" -> to = 14;
+            case "femtonewton" -> to = 15;
+            case "attonewton" -> to = 16;
+            case "dyne" -> to = 17;
+            case "joule/meter" -> to = 18;
+            case "joule/centimeter" -> to = 19;
+            case "gram-force" -> to = 20;
+            case "kilogram-force" -> to = 21;
+            case "ton-force(short)" -> to = 22;
+            case "ton-force(long)" -> to = 23;
+            case "ton-force(metric)" -> to = 24;
+            case "kip-force" -> to = 25;
+            case "kilopound-force" -> to = 26;
+            case "pound-force" -> to = 27;
+            case "ounce-force" -> to = 28;
+            case "poundal" -> to = 29;
+            case "pound foot/square second" -> to = 30;
+            case "pond" -> to = 31;
+            case "kilopond" -> to = 32;
+            default -> to = -1;
         }
         // Only this stage parses value. A non-numeric string throws NumberFormatException, and a
-        // null value throws NullPointerException. With an unknown convertFrom, value is never
+        // null value throws NullPointerException. With an unknown convertTo, value is never
         // read, so it cannot fail here.
-        switch (from) {
+        switch (to) {
             case 0 -> newtons = Double.valueOf(value);
             case 1 -> {
                 source = Double.valueOf(value);
@@ -225,52 +225,52 @@ public class ForceUnitConverter {
 
         }
 
-        // This list must mirror the convertFrom list above code for code. The two tables below
+        // This list must mirror the convertTo list above code for code. The two tables below
         // apply the same factor to each code.
-        switch(convertTo) {
-            case "newton"-> to = 0;
-            case "exanewton" -> to = 1;
-            case "petanewton" -> to = 2;
-            case "teranewton" -> to = 3;
-            case "giganewton" -> to = 4;
-            case "meganewton" -> to = 5;
-            case "kilonewton" -> to = 6;
-            case "hectonewton" -> to = 7;
-            case "dekanewton" -> to = 8;
-            case "decinewton" -> to = 9;
-            case "centinewton" -> to = 10;
-            case "millinewton" -> to = 11;
-            case "micronewton" -> to = 12;
-            case "nanonewton" -> to = 13;
-            case "piconewton" -> to = 14;
-            case "femtonewton" -> to = 15;
-            case "attonewton" -> to = 16;
-            case "dyne" -> to = 17;
-            case "joule/meter" -> to = 18;
-            case "joule/centimeter" -> to = 19;
-            case "gram-force" -> to = 20;
-            case "kilogram-force" -> to = 21;
-            case "ton-force(short)" -> to = 22;
-            case "ton-force(long)" -> to = 23;
-            case "ton-force(metric)" -> to = 24;
-            case "kip-force" -> to = 25;
-            case "kilopound-force" -> to = 26;
-            case "pound-force" -> to = 27;
-            case "ounce-force" -> to = 28;
-            case "poundal" -> to = 29;
-            case "pound foot/square second" -> to = 30;
-            case "pond" -> to = 31;
-            case "kilopond" -> to = 32;
-            default -> to = -1;
+        switch(convertFrom) {
+            case "newton"-> from = 0;
+            case "exanewton" -> from = 1;
+            case "petanewton" -> from = 2;
+            case "teranewton" -> from = 3;
+            case "giganewton" -> from = 4;
+            case "meganewton" -> from = 5;
+            case "kilonewton" -> from = 6;
+            case "hectonewton" -> from = 7;
+            case "dekanewton" -> from = 8;
+            case "decinewton" -> from = 9;
+            case "centinewton" -> from = 10;
+            case "millinewton" -> from = 11;
+            case "micronewton" -> from = 12;
+            case "nanonewton" -> from = 13;
+            case "piconewton" -> from = 14;
+            case "femtonewton" -> from = 15;
+            case "attonewton" -> from = 16;
+            case "dyne" -> from = 17;
+            case "joule/meter" -> from = 18;
+            case "joule/centimeter" -> from = 19;
+            case "gram-force" -> from = 20;
+            case "kilogram-force" -> from = 21;
+            case "ton-force(short)" -> from = 22;
+            case "ton-force(long)" -> from = 23;
+            case "ton-force(metric)" -> from = 24;
+            case "kip-force" -> from = 25;
+            case "kilopound-force" -> from = 26;
+            case "pound-force" -> from = 27;
+            case "ounce-force" -> from = 28;
+            case "poundal" -> from = 29;
+            case "pound foot/square second" -> from = 30;
+            case "pond" -> from = 31;
+            case "kilopond" -> from = 32;
+            default -> from = -1;
         }
 
         // Every case except the default reads newtons into the primitive source. An unknown
-        // convertFrom therefore throws NullPointerException here whenever convertTo is known. The
+        // convertTo therefore throws NullPointerException here whenever convertFrom is known. The
         // identity cases 0 and 18 are the exception: they pass the null on to the return, where
         // unboxing fails instead.
-        switch (to) {
+        switch (from) {
             // Factor 1 for codes 0 and 18: the first-stage result is returned as it is. For
-            // example, "5" from "newton" to "kilonewton" gives 5 / 0.001 = 5000.
+            // example, "5" from "newton" to "kilonewton" gives 5 * 0.001 = 0.005.
             case 0 -> newtons = newtons;
             case 1 -> {
                 source = newtons;
@@ -420,16 +420,16 @@ public class ForceUnitConverter {
                 factor = 0.1019716212978;
                 newtons = source / factor;
             }
-            // An unknown convertTo skips the division, so the result is the value after the first
-            // stage only. If convertFrom was also unknown, this is null, and unboxing it to the
-            // double return type throws NullPointerException.
+            // An unknown convertFrom skips the division, so the result is the value after the
+            // first stage only. If convertTo was also unknown, this is null, and unboxing it to
+            // the double return type throws NullPointerException.
             default -> {
                 return newtons;
             }
 
         }
 
-        // Reached for every known convertTo. The local name is reused for the result, whatever
+        // Reached for every known convertFrom. The local name is reused for the result, whatever
         // unit that is in.
         return newtons;
 

@@ -9,15 +9,15 @@ package unnamed;
  */
 public class FuelEconomyConverter {
     /**
-     * args1 names the source unit and args2 the target. args3 is the
+     * fromUnit names the source unit and toUnit the target. value is the
      * number as text. Names must match exactly, including case, spaces and parentheses. A null
-     * args2 or args1 throws NullPointerException from the string switch.
+     * toUnit or fromUnit throws NullPointerException from the string switch.
      */
-    public static double convertFuelEconomy(String args1, String args2, String args3) {
+    public static double convertFuelEconomy(String fromUnit, String toUnit, String value) {
         int FROMUnit;
         // The codes assigned here are only keys into the factor switch below and must stay
-        // identical to the codes in the target mapping.
-        switch (args2) {case "meter/liter":
+        // identical to the codes in the source mapping.
+        switch (toUnit) {case "meter/liter":
             FROMUnit = 0;
             break;
             case "exameter/liter":
@@ -128,63 +128,63 @@ public class FuelEconomyConverter {
             case "gallon(UK)/100 mi":
                 FROMUnit = 36;
                 break;
-            // For an unknown source name, result below becomes null and args3 is never parsed. The
-            // method then throws NullPointerException when that null is unboxed in the target
-            // switch, even if the target name is unknown too.
+            // For an unknown target name, result below becomes null and value is never parsed. The
+            // method then throws NullPointerException when that null is unboxed in the source
+            // switch, even if the source name is unknown too.
             default:
                 FROMUnit = -1;
         }
 
-        // scale the input value into the common base unit; null for an unknown source unit
+        // scale the input value by the target factor; null for an unknown target unit
         Double result = switch (FROMUnit) {
             // Codes 0 and 31 have factor 1. Double.valueOf throws NumberFormatException for
             // non-numeric text and NullPointerException for null. It accepts "NaN" and "Infinity",
             // which pass through every later step.
-            case 0,31->Double.valueOf(args3);
-            case 1->Double.valueOf(args3) * Math.pow(10, -18);
-            case 2->Double.valueOf(args3) * Math.pow(10, -15);
-            case 3->Double.valueOf(args3) * Math.pow(10, -12);
-            case 4->Double.valueOf(args3) * Math.pow(10, -9);
-            case 5->Double.valueOf(args3) * Math.pow(10, -6);
+            case 0,31->Double.valueOf(value);
+            case 1->Double.valueOf(value) * Math.pow(10, -18);
+            case 2->Double.valueOf(value) * Math.pow(10, -15);
+            case 3->Double.valueOf(value) * Math.pow(10, -12);
+            case 4->Double.valueOf(value) * Math.pow(10, -9);
+            case 5->Double.valueOf(value) * Math.pow(10, -6);
             // Code 19 shares the 10^-3 factor with code 6, so this combined label must be kept in
-            // step with the matching label in the target switch.
-            case 6,19->Double.valueOf(args3) * Math.pow(10, -3);
-            case 7->Double.valueOf(args3) * Math.pow(10, -2);
-            case 8->Double.valueOf(args3) * Math.pow(10, -1);
-            case 9->Double.valueOf(args3) * Math.pow(10, 2);
-            // These literal constants are repeated as divisors in the target switch. Change both
+            // step with the matching label in the source switch.
+            case 6,19->Double.valueOf(value) * Math.pow(10, -3);
+            case 7->Double.valueOf(value) * Math.pow(10, -2);
+            case 8->Double.valueOf(value) * Math.pow(10, -1);
+            case 9->Double.valueOf(value) * Math.pow(10, 2);
+            // These literal constants are repeated as divisors in the source switch. Change both
             // copies together.
-            case 10->Double.valueOf(args3) * 0.0006213711922373;
-            case 11->Double.valueOf(args3) * 0.0005395940750326;
-            case 12->Double.valueOf(args3) * 0.002042585769811;
-            case 13->Double.valueOf(args3) * 0.0037854117834;
-            case 14->Double.valueOf(args3) * 3.7854117834;
-            case 15->Double.valueOf(args3) * 4.54609929392;
-            case 16->Double.valueOf(args3) * 0.002352145832948;
-            case 17->Double.valueOf(args3) * 0.002824809362797;
-            case 18->Double.valueOf(args3) * Math.pow(10, 3);
-            case 20->Double.valueOf(args3) * 764.5548581678;
-            case 21->Double.valueOf(args3) * 28.31684659319;
-            case 22->Double.valueOf(args3) * 0.01638706400127;
-            case 23->Double.valueOf(args3) * 0.9463529463874;
-            case 24->Double.valueOf(args3) * 1.136524822963;
-            case 25->Double.valueOf(args3) * 0.4731764729698;
-            case 26->Double.valueOf(args3) * 0.5682624116755;
-            case 27->Double.valueOf(args3) * 0.2365882364849;
-            case 28->Double.valueOf(args3) * 0.2841312059185;
-            case 29->Double.valueOf(args3) * 0.02957352956411;
-            case 30->Double.valueOf(args3) * 0.02841312059185;
-            case 32->Double.valueOf(args3) * Math.pow(10, 5);
-            case 33->Double.valueOf(args3) * 425.1437074976;
-            case 34->Double.valueOf(args3) * 42514.37074976;
-            case 35->Double.valueOf(args3) * 354.0061899559;
-            case 36->Double.valueOf(args3) * 35400.61899559;
+            case 10->Double.valueOf(value) * 0.0006213711922373;
+            case 11->Double.valueOf(value) * 0.0005395940750326;
+            case 12->Double.valueOf(value) * 0.002042585769811;
+            case 13->Double.valueOf(value) * 0.0037854117834;
+            case 14->Double.valueOf(value) * 3.7854117834;
+            case 15->Double.valueOf(value) * 4.54609929392;
+            case 16->Double.valueOf(value) * 0.002352145832948;
+            case 17->Double.valueOf(value) * 0.002824809362797;
+            case 18->Double.valueOf(value) * Math.pow(10, 3);
+            case 20->Double.valueOf(value) * 764.5548581678;
+            case 21->Double.valueOf(value) * 28.31684659319;
+            case 22->Double.valueOf(value) * 0.01638706400127;
+            case 23->Double.valueOf(value) * 0.9463529463874;
+            case 24->Double.valueOf(value) * 1.136524822963;
+            case 25->Double.valueOf(value) * 0.4731764729698;
+            case 26->Double.valueOf(value) * 0.5682624116755;
+            case 27->Double.valueOf(value) * 0.2365882364849;
+            case 28->Double.valueOf(value) * 0.2841312059185;
+            case 29->Double.valueOf(value) * 0.02957352956411;
+            case 30->Double.valueOf(value) * 0.02841312059185;
+            case 32->Double.valueOf(value) * Math.pow(10, 5);
+            case 33->Double.valueOf(value) * 425.1437074976;
+            case 34->Double.valueOf(value) * 42514.37074976;
+            case 35->Double.valueOf(value) * 354.0061899559;
+            case 36->Double.valueOf(value) * 35400.61899559;
             default->null;
         };
         int TOUnit;
-        // args1 is examined only after the source value has been scaled, so a bad number in args3
-        // fails before a bad target name is noticed.
-        switch (args1) {
+        // fromUnit is examined only after the input value has been scaled, so a bad number in
+        // value fails before a bad source name is noticed.
+        switch (fromUnit) {
             case "meter/liter":
                 TOUnit = 0;
                 break;
@@ -305,16 +305,16 @@ public class FuelEconomyConverter {
         if ((TOUnit >= 31) != (FROMUnit >= 31)) {
             String sourceBase = TOUnit >= 31 ? "liter/meter" : "meter/liter";
             String targetBase = TOUnit >= 31 ? "meter/liter" : "liter/meter";
-            double litersPerMeter = 1 / convertFuelEconomy(args1, sourceBase, args3);
-            return convertFuelEconomy(targetBase, args2, String.valueOf(litersPerMeter));
+            double litersPerMeter = 1 / convertFuelEconomy(fromUnit, sourceBase, value);
+            return convertFuelEconomy(targetBase, toUnit, String.valueOf(litersPerMeter));
         }
-        // scale the base value back into the target unit
+        // divide by the source factor, giving the value in the target unit
         double finalresult = switch (TOUnit) {
             // Codes 0 and 31 have no case because their factor is 1. They reach default and return
-            // the base value unchanged. An unknown target name also reaches default, so it returns
-            // the base value instead of failing. For example, kilometer/liter to kilometer/liter
-            // multiplies 5 by 10^-3 and divides by 10^-3 again, giving 5 up to floating-point
-            // rounding.
+            // the scaled value unchanged. An unknown source name also reaches default, so it
+            // returns the scaled value instead of failing. For example, kilometer/liter to
+            // kilometer/liter multiplies 5 by 10^-3 and divides by 10^-3 again, giving 5 up to
+            // floating-point rounding.
             case 1->result / Math.pow(10, -18);
             case 2->result / Math.pow(10, -15);
             case 3->result / Math.pow(10, -12);

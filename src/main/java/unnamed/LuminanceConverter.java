@@ -2,14 +2,14 @@ package unnamed;
 
 public class LuminanceConverter {
 	/**
-	 * The result is amount * f(unit) / f(to_Unit). For example, 2 from "Lambert" (3.14159265359)
-	 * to "Stilb" (1.0) gives about 6.283. An unrecognised source unit leaves from null and ends in
+	 * The result is amount * f(to_Unit) / f(unit). For example, 2 from "Lambert" (3.14159265359)
+	 * to "Stilb" (1.0) gives about 0.637. An unrecognised target unit leaves from null and ends in
 	 * NullPointerException.
 	 */
-	public static double convert(String to_Unit, String unit, String amount) {
+	public static double convert(String unit, String to_Unit, String amount) {
 		Double from = null, to;
 		
-		switch (unit) {
+		switch (to_Unit) {
 			case "Candela per square centimeter": { from = Double.valueOf(amount) * Double.valueOf(1.0); break; } 
 			case "Candela per square foot": { from = Double.valueOf(amount) * Double.valueOf(929.0304000008); break; }
 			case "Candela per square meter": { from = Double.valueOf(amount) * Double.valueOf(10000.0); break; } 
@@ -22,7 +22,7 @@ public class LuminanceConverter {
 			case "Stilb" : { from = Double.valueOf(amount) * 1.0; break; }
 		}
 		
-		switch (to_Unit) {
+		switch (unit) {
 			case "Candela per square centimeter": { to = from / Double.valueOf(1.0); break;  } 
 			case "Candela per square foot": { to = from / Double.valueOf(929.0304000008); break; }
 			case "Candela per square meter": { to = from / Double.valueOf(10000.0); break; } 
@@ -31,7 +31,7 @@ public class LuminanceConverter {
 			case "Lambert" : { to = from / Double.valueOf(3.14159265359) ; break;}
 			case "Nit" : { to = from / Double.valueOf(10000.0) ; break;}
 			case "Stilb" : { to = from / Double.valueOf(1.0) ; break;}
-			// unknown target unit: the base value is returned
+			// unknown source unit: amount * f(to_Unit) is returned
 			default: { to = from; break; }
 		}
 		return to;

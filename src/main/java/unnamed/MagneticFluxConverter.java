@@ -2,14 +2,14 @@ package unnamed;
 
 public class MagneticFluxConverter {
 	/**
-	 * The result is amount * f(unit) / f(to_Unit). For example, 3 from "kilo line" (0.001) to
-	 * "maxwell" (1) gives 0.003. An unknown source unit leaves from null, so the division or the
+	 * The result is amount * f(to_Unit) / f(unit). For example, 3 from "kilo line" (0.001) to
+	 * "maxwell" (1) gives 3000. An unknown target unit leaves from null, so the division or the
 	 * return throws NullPointerException.
 	 */
-	public static double convert(String to_Unit, String unit, String amount) {
+	public static double convert(String unit, String to_Unit, String amount) {
 		Double from = null, to;
 		
-		switch (unit) {
+		switch (to_Unit) {
 			case "gauss square centimeter": { from = Double.valueOf(amount) * 1; break; } 
 			case "line": { from = Double.valueOf(amount) * 1; break; } 
 			case "maxwell": { from = Double.valueOf(amount) * 1; break; } 
@@ -26,7 +26,7 @@ public class MagneticFluxConverter {
 			case "weber": { from = Double.valueOf(amount) * Math.pow(10, -8); break; }
 		}
 		
-		switch (to_Unit) {
+		switch (unit) {
 			case "gauss square centimeter": { to = from / 1; break; } 
 			case "line": { to = from / 1; break; } 
 			case "maxwell": { to = from / 1; break; } 
@@ -39,7 +39,7 @@ public class MagneticFluxConverter {
 			case "tesla suqare meter": { to = from / Math.pow(10, -8); break; }
 			case "volt second": { to = from / Math.pow(10, -8); break; }
 			case "weber": { to = from / Math.pow(10, -8); break; }
-			// unknown target unit: the base value is returned
+			// unknown source unit: amount * f(to_Unit) is returned
 			default: { to = from; break; }
 		}
 		return to;

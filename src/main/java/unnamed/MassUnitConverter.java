@@ -30,19 +30,19 @@ package unnamed;
 **  1 карат = 200 миллиграммов = 0,2 грамма
  */
 public class MassUnitConverter {
-    // Each factor is the amount of the unit in one kilogram. An unknown fromUnit leaves
+    // Each factor is the amount of the unit in one kilogram. An unknown toUnit leaves
     // valueInKg null, which fails on unboxing below.
-    public static double convert(String toUnit, String fromUnit, String value) {
+    public static double convert(String fromUnit, String toUnit, String value) {
         // This is a boxed Double rather than a double so the default case can mark an unrecognised
-        // fromUnit with null.
+        // toUnit with null.
         Double valueInKg;
         double valueToUnit;
-        // A null fromUnit throws NullPointerException here, before value is read. Matching is
+        // A null toUnit throws NullPointerException here, before value is read. Matching is
         // exact and case-sensitive, spaces and parentheses included. The assay-ton keys use
         // lower-case "us"/"uk", while the other keys use "US"/"UK". The default case never parses
-        // value, so an unknown fromUnit with malformed text still ends in NullPointerException
+        // value, so an unknown toUnit with malformed text still ends in NullPointerException
         // rather than NumberFormatException.
-        switch (fromUnit) {
+        switch (toUnit) {
             case "kilogram":
                 // Double.valueOf ignores surrounding whitespace and accepts forms such as "1e3",
                 // "NaN" and "Infinity". It throws NumberFormatException for other text, including
@@ -170,7 +170,7 @@ public class MassUnitConverter {
                 valueInKg = Double.valueOf(value) * Math.pow(10, 1);
                 break;
             // Dividing by 1000 equals multiplying by 0.001, the factor "tonne" and "ton(metric)"
-            // use. The matching toUnit case multiplies by 10^3 so the pair stays inverse.
+            // use. The matching fromUnit case multiplies by 10^3 so the pair stays inverse.
             case "megagram":
                 valueInKg = Double.valueOf(value) / 1000;
                 break;
@@ -267,7 +267,7 @@ public class MassUnitConverter {
               valueInKg=  Double.valueOf(value) * (1.673360107095 * Math.pow(10, -25));
                 break;
             case "Sun's mass":
-                // The factor is built as 5 × 10^-31 through Math.pow. The toUnit case uses the
+                // The factor is built as 5 × 10^-31 through Math.pow. The fromUnit case uses the
                 // same expression, so the same key in both positions returns the input.
                 valueInKg=  Double.valueOf(value) * (5 * Math.pow(10, -31));
                 break;
@@ -275,14 +275,14 @@ public class MassUnitConverter {
                 valueInKg = null;
                 break;
         }
-        // The result is value × factor(fromUnit) ÷ factor(toUnit). Each name must therefore appear
+        // The result is value × factor(toUnit) ÷ factor(fromUnit). Each name must therefore appear
         // in both switches with the identical factor, or a round trip between two units stops
         // returning the input. For example, value "1" from "pound" to "ounce" gives 1 ×
-        // 2.204622621849 ÷ 35.27396194958 ≈ 0.0625. A null toUnit throws NullPointerException at
+        // 35.27396194958 ÷ 2.204622621849 ≈ 16. A null fromUnit throws NullPointerException at
         // this switch.
-        switch (toUnit){
+        switch (fromUnit){
             case  "kilogram":
-                // Dividing by 1 leaves the fromUnit product unchanged; kilogram is the one unit
+                // Dividing by 1 leaves the toUnit product unchanged; kilogram is the one unit
                 // whose factor is 1.
                 valueToUnit =  valueInKg /  1;
                 break;
@@ -497,8 +497,8 @@ public class MassUnitConverter {
             case "Sun's mass":
                  valueToUnit=  valueInKg / (5 * Math.pow(10, -31));
                 break;
-            // An unknown toUnit skips the division and returns the fromUnit product unchanged, the
-            // same result "kilogram" gives. If fromUnit was also unknown, unboxing the null here
+            // An unknown fromUnit skips the division and returns the toUnit product unchanged, the
+            // same result "kilogram" gives. If toUnit was also unknown, unboxing the null here
             // throws NullPointerException instead.
             default:
                 return valueInKg;

@@ -2,15 +2,15 @@ package unnamed;
 
 public class MomentOfInertiaConverter {
 	/**
-	 * The result is amount * f(unit) / f(to_Unit), using the factor listed for each label. For
+	 * The result is amount * f(to_Unit) / f(unit), using the factor listed for each label. For
 	 * example, 5 from "kilogram square meter" (1.0) to "kilogram square centimeter" (10000) gives
-	 * 0.0005. Labels must match exactly, including case.
+	 * 50000. Labels must match exactly, including case.
 	 */
-	public static double convert(String to_Unit, String unit, String amount) {
-		// from stays null for an unrecognised source unit, so the later division or the unboxing
+	public static double convert(String unit, String to_Unit, String amount) {
+		// from stays null for an unrecognised target unit, so the later division or the unboxing
 		// return throws NullPointerException.
 		Double from = null, to;
-		switch (unit) {
+		switch (to_Unit) {
 			// A non-numeric amount makes Double.valueOf throw NumberFormatException.
 			case "kilogram square meter": { from = Double.valueOf(amount) * Double.valueOf(1.0); break; } 
 			case "kilogram square centimeter": { from = Double.valueOf(amount) * Double.valueOf(10000.0); break; }
@@ -30,7 +30,7 @@ public class MomentOfInertiaConverter {
 			case "slug square foot": { from = Double.valueOf(amount) * Double.valueOf(0.7375621419); break; }
 		}
 		
-		switch (to_Unit) {
+		switch (unit) {
 			case "kilogram square meter": { to = from / Double.valueOf(1.0);
 				break; } 
 		 	case "kilogram square centimeter": { to = from / Double.valueOf(10000);
@@ -50,7 +50,7 @@ public class MomentOfInertiaConverter {
 			case "pound square inch": { to = from /Double.valueOf(3417.171898209) ; break;}
 			case "pound force inch square second": { to = from / Double.valueOf(8.850745703) ; break;}
 			case "slug square foot": { to = from / Double.valueOf(0.7375621419) ; break;}
-			// unknown target unit: the base value is returned
+			// unknown source unit: amount * f(to_Unit) is returned
 			default: { to = from; break; }
 		}
 		return to;		

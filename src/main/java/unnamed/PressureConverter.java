@@ -7,15 +7,15 @@ package unnamed;
 public class PressureConverter {
 
     /**
-     * Parses rawValue, multiplies it by the source unit's factor, then divides by the target
+     * Parses rawValue, multiplies it by the target unit's factor, then divides by the source
      * unit's factor. Both unit names must match a case label exactly.
      */
-    public static double convertPressure(String targetUnit, String sourceUnit, String rawValue) {
+    public static double convertPressure(String sourceUnit, String targetUnit, String rawValue) {
         // Index into both factor tables; -1 marks a name that no case matched.
         int pressureFrom;
         // Matching is exact and case-sensitive, including the spaces, parentheses and degree signs
-        // in the names. A null sourceUnit throws NullPointerException from the switch itself.
-        switch (sourceUnit) {
+        // in the names. A null targetUnit throws NullPointerException from the switch itself.
+        switch (targetUnit) {
             case "pascal":
                 pressureFrom = 0;
                 break;
@@ -174,7 +174,7 @@ public class PressureConverter {
                 pressureFrom = -1;
                 break;
         }
-        // Each source factor must match the divisor at the same index in the target table below.
+        // Each target factor must match the divisor at the same index in the source table below.
         // Changing one side alone makes same-unit conversions stop returning their input.
         Double value = switch (pressureFrom) {
             // Double.valueOf throws NumberFormatException for text that is not a number and
@@ -239,14 +239,14 @@ public class PressureConverter {
             // Same factor as "kilogram-force/square centimeter" (index 25).
             case 49 -> Double.valueOf(rawValue) * 1.019716212978e-05; //atmosphere technical
             case 50 -> Double.valueOf(rawValue) * 9.86923266716e-06; //Standard atmosphere
-            // An unrecognised source unit leaves value null instead of throwing at once. In that
-            // case rawValue is never parsed, so a malformed number paired with a bad source unit
+            // An unrecognised target unit leaves value null instead of throwing at once. In that
+            // case rawValue is never parsed, so a malformed number paired with a bad target unit
             // surfaces as a NullPointerException rather than a NumberFormatException.
             default -> null;
         };
-        // pressureFrom is reused here for the target index. The source index is not needed once
+        // pressureFrom is reused here for the source index. The target index is not needed once
         // value is computed, so this switch must stay after the value switch.
-        switch (targetUnit) {
+        switch (sourceUnit) {
             case "pascal":
                 pressureFrom = 0;
                 break;
@@ -405,7 +405,7 @@ public class PressureConverter {
                 break;
         }
         // This table must keep the same index order and the same factors as the one that built
-        // value, because the result is raw * factor(source) / factor(target). When both names map
+        // value, because the result is raw * factor(target) / factor(source). When both names map
         // to the same factor the two cancel. For example, "psi" to "pound-force/square inch" gives
         // back the input, up to floating-point rounding.
         Double k = switch (pressureFrom) {
@@ -441,7 +441,7 @@ public class PressureConverter {
             case 29 -> value / (7.25188688651 * Math.pow(10, -8));
             case 30 -> value / (9.323854568371e-06);
             case 31 -> value / (6.474899005813 * Math.pow(10, -8));
-            // The operands are in the opposite order from the source-side factor for index 32. A
+            // The operands are in the opposite order from the target-side factor for index 32. A
             // product of two doubles does not depend on operand order, so the source and target
             // factors for this unit still cancel exactly.
             case 32 -> value / (1.4503773773 * Math.pow(10, -7));
@@ -463,12 +463,12 @@ public class PressureConverter {
             case 48 -> value / (0.0003348831726564);
             case 49 -> value / (1.019716212978e-05);
             case 50 -> value / (9.86923266716e-06);
-            // An unrecognised target unit falls through here and returns the source-scaled value
-            // unchanged, so a bad target name raises no exception. For source "bar" and raw "3"
+            // An unrecognised source unit falls through here and returns the target-scaled value
+            // unchanged, so a bad source name raises no exception. For target "bar" and raw "3"
             // this returns 3 * 1e-5 = 3e-5.
             default -> value;
         };
-        // Returning the boxed k as a double unboxes it. When the source unit was unrecognised,
+        // Returning the boxed k as a double unboxes it. When the target unit was unrecognised,
         // value is null, so every path ends in a NullPointerException, either in the division
         // above or here. Cases 0 and 17 and the default pass that null straight through to this
         // line.

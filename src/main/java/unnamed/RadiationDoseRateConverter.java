@@ -6,91 +6,91 @@ package unnamed;
  */
 public class RadiationDoseRateConverter {
     /**
-     * The target unit comes first and the source unit second. Unit names must match the case
+     * The source unit comes first and the target unit second. Unit names must match the case
      * labels exactly, including letter case and spaces. A null unit name makes the string switch
      * throw NullPointerException. The value is parsed with Double.valueOf, so text that is not a
      * number throws NumberFormatException.
      */
-    public static double convert(String toUnit, String fromUnit, String value) {
-        int fromUnitID;
-        // These IDs must stay in step with the toUnit switch further down, because both
+    public static double convert(String fromUnit, String toUnit, String value) {
+        int toUnitID;
+        // These IDs must stay in step with the fromUnit switch further down, because both
         // coefficient switches are keyed by the same number. Any name not listed maps to -1.
-        switch (fromUnit) {
+        switch (toUnit) {
             case "gray per second":
-                fromUnitID = 0;
+                toUnitID = 0;
                 break;
             case "exagray per second":
-                fromUnitID = 1;
+                toUnitID = 1;
                 break;
             case "petagray per second":
-                fromUnitID = 2;
+                toUnitID = 2;
                 break;
             case "teragray per second":
-                fromUnitID = 3;
+                toUnitID = 3;
                 break;
             case "gigagray per second":
-                fromUnitID = 4;
+                toUnitID = 4;
                 break;
             case "megagray per second":
-                fromUnitID = 5;
+                toUnitID = 5;
                 break;
             case "kilogray per second":
-                fromUnitID = 6;
+                toUnitID = 6;
                 break;
             case "hectogray per second":
-                fromUnitID = 7;
+                toUnitID = 7;
                 break;
             case "dekagray per second":
-                fromUnitID = 8;
+                toUnitID = 8;
                 break;
             case "decigray per second":
-                fromUnitID = 9;
+                toUnitID = 9;
                 break;
             case "centigray per second":
-                fromUnitID = 10;
+                toUnitID = 10;
                 break;
             case "milligray per second":
-                fromUnitID = 11;
+                toUnitID = 11;
                 break;
             case "microgray per second":
-                fromUnitID = 12;
+                toUnitID = 12;
                 break;
             case "nanogray per second":
-                fromUnitID = 13;
+                toUnitID = 13;
                 break;
             case "picogray per second":
-                fromUnitID = 14;
+                toUnitID = 14;
                 break;
             case "femtogray per second":
-                fromUnitID = 15;
+                toUnitID = 15;
                 break;
             case "attogray per second":
-                fromUnitID = 16;
+                toUnitID = 16;
                 break;
             case "rad per second":
-                fromUnitID = 17;
+                toUnitID = 17;
                 break;
             case "joule per kg per second":
-                fromUnitID = 18;
+                toUnitID = 18;
                 break;
             case "watt per kilogram":
-                fromUnitID = 19;
+                toUnitID = 19;
                 break;
             case "sievert per second":
-                fromUnitID = 20;
+                toUnitID = 20;
                 break;
             case "rem per second":
-                fromUnitID = 21;
+                toUnitID = 21;
                 break;
             default:
-                fromUnitID = -1;
+                toUnitID = -1;
                 break;
         }
         Double given_grays;
-        // Each source coefficient multiplies the parsed value, and the same target coefficient
+        // Each target coefficient multiplies the parsed value, and the same source coefficient
         // later divides it back out. A unit converted to itself therefore returns its input: 5
         // kilogray per second gives 5 × 10^-3 = 0.005, then 0.005 / 10^-3 = 5.
-        switch (fromUnitID) {
+        switch (toUnitID) {
             case 0: {
                 // Gray per second is passed through unscaled, like IDs 18, 19 and 20 below.
                 given_grays = Double.valueOf(value);
@@ -231,7 +231,7 @@ public class RadiationDoseRateConverter {
 
 
 
-            // An unrecognized source unit leaves given_grays null. Every later path unboxes it,
+            // An unrecognized target unit leaves given_grays null. Every later path unboxes it,
             // either in a division or in the final return, so the call throws
             // NullPointerException.
             default: {
@@ -240,83 +240,83 @@ public class RadiationDoseRateConverter {
             }
         }
 
-       int toUnitID;
-        // Must use the same name-to-ID mapping as the fromUnit switch above.
-        switch (toUnit) {
+       int fromUnitID;
+        // Must use the same name-to-ID mapping as the toUnit switch above.
+        switch (fromUnit) {
             case "gray per second":
-                toUnitID = 0;
+                fromUnitID = 0;
                 break;
             case "exagray per second":
-                toUnitID = 1;
+                fromUnitID = 1;
                 break;
             case "petagray per second":
-                toUnitID = 2;
+                fromUnitID = 2;
                 break;
             case "teragray per second":
-                toUnitID = 3;
+                fromUnitID = 3;
                 break;
             case "gigagray per second":
-                toUnitID = 4;
+                fromUnitID = 4;
                 break;
             case "megagray per second":
-                toUnitID = 5;
+                fromUnitID = 5;
                 break;
             case "kilogray per second":
-                toUnitID = 6;
+                fromUnitID = 6;
                 break;
             case "hectogray per second":
-                toUnitID = 7;
+                fromUnitID = 7;
                 break;
             case "dekagray per second":
-                toUnitID = 8;
+                fromUnitID = 8;
                 break;
             case "decigray per second":
-                toUnitID = 9;
+                fromUnitID = 9;
                 break;
             case "centigray per second":
-                toUnitID = 10;
+                fromUnitID = 10;
                 break;
             case "milligray per second":
-                toUnitID = 11;
+                fromUnitID = 11;
                 break;
             case "microgray per second":
-                toUnitID = 12;
+                fromUnitID = 12;
                 break;
             case "nanogray per second":
-                toUnitID = 13;
+                fromUnitID = 13;
                 break;
             case "picogray per second":
-                toUnitID = 14;
+                fromUnitID = 14;
                 break;
             case "femtogray per second":
-                toUnitID = 15;
+                fromUnitID = 15;
                 break;
             case "attogray per second":
-                toUnitID = 16;
+                fromUnitID = 16;
                 break;
             case "rad per second":
-                toUnitID = 17;
+                fromUnitID = 17;
                 break;
             case "joule per kg per second":
-                toUnitID = 18;
+                fromUnitID = 18;
                 break;
             case "watt per kilogram":
-                toUnitID = 19;
+                fromUnitID = 19;
                 break;
             case "sievert per second":
-                toUnitID = 20;
+                fromUnitID = 20;
                 break;
             case "rem per second":
-                toUnitID = 21;
+                fromUnitID = 21;
                 break;
             default:
-                toUnitID = -1;
+                fromUnitID = -1;
                 break;
         }
-        // Target IDs with no scaling (0 and 18 to 20) just break and return the intermediate
-        // value. An ID of -1 matches no case, so an unrecognized target unit returns the
-        // intermediate value as it stands, without any target division.
-        switch (toUnitID) {
+        // Source IDs with no scaling (0 and 18 to 20) just break and return the intermediate
+        // value. An ID of -1 matches no case, so an unrecognized source unit returns the
+        // intermediate value as it stands, without any source division.
+        switch (fromUnitID) {
             case 0: {
                 break;
             }

@@ -6,55 +6,55 @@ package unnamed;
  */
 public class ResistanceConverter {
     /**
-     * The target unit comes first, then the source unit, then the value as text. Non-numeric text
+     * The source unit comes first, then the target unit, then the value as text. Non-numeric text
      * throws NumberFormatException, and a null unit name throws NullPointerException in the string
      * switch.
      */
-    public static double convert(String toUnit, String fromUnit, String value) {
-        int fromUnitID;
-        // IDs must match the toUnit switch below. Unknown names become -1.
-        switch (fromUnit) {
+    public static double convert(String fromUnit, String toUnit, String value) {
+        int toUnitID;
+        // IDs must match the fromUnit switch below. Unknown names become -1.
+        switch (toUnit) {
             case "Ohm":
-                fromUnitID = 0;
+                toUnitID = 0;
                 break;
             case "Mega Ohm":
-                fromUnitID = 1;
+                toUnitID = 1;
                 break;
             case "Micro Ohm":
-                fromUnitID = 2;
+                toUnitID = 2;
                 break;
             case "Volt/Ampere":
-                fromUnitID = 3;
+                toUnitID = 3;
                 break;
             case "reciprocal Siemens":
-                fromUnitID = 4;
+                toUnitID = 4;
                 break;
             case "abohm":
-                fromUnitID = 5;
+                toUnitID = 5;
                 break;
             case "Emu of Resistance":
-                fromUnitID = 6;
+                toUnitID = 6;
                 break;
             case "Statohm":
-                fromUnitID = 7;
+                toUnitID = 7;
                 break;
             case "Esu of Resistance":
-                fromUnitID = 8;
+                toUnitID = 8;
                 break;
             case "Quantized Hall Resistance":
-                fromUnitID = 9;
+                toUnitID = 9;
                 break;
             default:
-                fromUnitID = -1;
+                toUnitID = -1;
                 break;
         }
 
         Double given_Ohms;
-        // The source coefficient multiplies the value, and the same target coefficient divides it
+        // The target coefficient multiplies the value, and the same source coefficient divides it
         // back out. Units sharing a coefficient therefore convert one-to-one: Ohm, Volt/Ampere and
         // reciprocal Siemens (1), abohm and Emu of Resistance (10^9), and Statohm and Esu of
         // Resistance.
-        switch (fromUnitID) {
+        switch (toUnitID) {
             case 0: {
                 given_Ohms = Double.valueOf(value);
                 break;
@@ -109,7 +109,7 @@ public class ResistanceConverter {
                 given_Ohms = obj_val*Double.valueOf(coefficient);
                 break;
             }
-            // An unknown source unit leaves given_Ohms null. The unboxing in the target switch or
+            // An unknown target unit leaves given_Ohms null. The unboxing in the source switch or
             // in the final return then throws NullPointerException.
             default: {
                 given_Ohms = null;
@@ -117,45 +117,45 @@ public class ResistanceConverter {
             }
         }
 
-        int toUnitID;
-        switch (toUnit) {
+        int fromUnitID;
+        switch (fromUnit) {
             case "Ohm":
-                toUnitID = 0;
+                fromUnitID = 0;
                 break;
             case "Mega Ohm":
-                toUnitID = 1;
+                fromUnitID = 1;
                 break;
             case "Micro Ohm":
-                toUnitID = 2;
+                fromUnitID = 2;
                 break;
             case "Volt/Ampere":
-                toUnitID = 3;
+                fromUnitID = 3;
                 break;
             case "reciprocal Siemens":
-                toUnitID = 4;
+                fromUnitID = 4;
                 break;
             case "abohm":
-                toUnitID = 5;
+                fromUnitID = 5;
                 break;
             case "Emu of Resistance":
-                toUnitID = 6;
+                fromUnitID = 6;
                 break;
             case "Statohm":
-                toUnitID = 7;
+                fromUnitID = 7;
                 break;
             case "Esu of Resistance":
-                toUnitID = 8;
+                fromUnitID = 8;
                 break;
             case "Quantized Hall Resistance":
-                toUnitID = 9;
+                fromUnitID = 9;
                 break;
             default:
-                toUnitID = -1;
+                fromUnitID = -1;
                 break;
         }
-        // A target ID of -1 matches no case, so an unknown target unit returns the intermediate
-        // value without a target division.
-        switch (toUnitID) {
+        // A source ID of -1 matches no case, so an unknown source unit returns the intermediate
+        // value without a source division.
+        switch (fromUnitID) {
             case 0: {
                 break;
             }

@@ -2,31 +2,31 @@ package unnamed;
 
 public class SpectralUnitConverter {
             /**
-             * Converts amount from the unit toValue to the unit fromValue by giving every label
-             * one factor: result = amount * factor(fromValue) / factor(toValue). For example, 2
+             * Converts amount from the unit fromValue to the unit toValue by giving every label
+             * one factor: result = amount * factor(toValue) / factor(fromValue). For example, 2
              * "wavelength in kilometers" to "wavelength in meters" is 2 * 2.99792458E08 /
              * 299792.458 = 2000. A frequency and a wavelength convert as reciprocals: 1 kilohertz
              * is 299.792458 wavelength in kilometers.
              * Labels are matched exactly and are case-sensitive.
              */
-            public static double convertFrequencyWavelength(String toValue, String fromValue, String amount) {
+            public static double convertFrequencyWavelength(String fromValue, String toValue, String amount) {
             // wavelength in meters = 2.99792458E08 / hertz, so a pair of a frequency and a
             // wavelength goes through those two.
-            boolean sourceIsWavelength = toValue.contains("wavelength");
-            if (sourceIsWavelength != fromValue.contains("wavelength")) {
+            boolean sourceIsWavelength = fromValue.contains("wavelength");
+            if (sourceIsWavelength != toValue.contains("wavelength")) {
                 String sourceBase = sourceIsWavelength ? "wavelength in meters" : "hertz";
                 String targetBase = sourceIsWavelength ? "hertz" : "wavelength in meters";
-                double base = convertFrequencyWavelength(toValue, sourceBase, amount);
-                return convertFrequencyWavelength(targetBase, fromValue,
+                double base = convertFrequencyWavelength(fromValue, sourceBase, amount);
+                return convertFrequencyWavelength(targetBase, toValue,
                         String.valueOf(2.99792458E08 / base));
             }
-            // Stays null when fromValue matches no case. The later unboxing then throws a
+            // Stays null when toValue matches no case. The later unboxing then throws a
             // NullPointerException instead of returning a value.
             Double number = null;
-            // start of first switch, for from value
-        switch(fromValue) {
-            // A null fromValue makes this switch throw a NullPointerException. amount is parsed
-            // only inside a matching case, so a bad amount with an unknown fromValue is never
+            // start of first switch, for to value
+        switch(toValue) {
+            // A null toValue makes this switch throw a NullPointerException. amount is parsed
+            // only inside a matching case, so a bad amount with an unknown toValue is never
             // parsed. A non-numeric amount in a matching case throws a NumberFormatException.
             case "hertz":
                 number = Double.valueOf(amount);
@@ -138,10 +138,10 @@ public class SpectralUnitConverter {
         }
         // end of first switch
 
-        // start of second switch, for to value
-        switch(toValue) {
+        // start of second switch, for from value
+        switch(fromValue) {
             // Every label in the first switch needs a case here with the same factor. An unknown
-            // toValue leaves the intermediate amount * factor(fromValue) unchanged, so the caller
+            // fromValue leaves the intermediate amount * factor(toValue) unchanged, so the caller
             // gets that value back with no error.
             case "hertz":
                 // "hertz" and "cycle/second" both have factor 1, so converting between them

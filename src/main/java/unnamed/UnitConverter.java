@@ -1,30 +1,30 @@
 package unnamed;
 
 /**
- * Converts lengths by first scaling the input with the source unit's factor and then dividing by
- * the target unit's factor, using one table of names and factors.
+ * Converts lengths by first scaling the input with the target unit's factor and then dividing by
+ * the source unit's factor, using one table of names and factors.
  */
 public class UnitConverter {
 
     /**
-     * The target unit comes first and the source unit second. The result is value ×
-     * factor(unitFrom) ÷ factor(unitTo), so 3 "foot" to "inch" gives 3 × 3.280839895013 ÷
-     * 39.37007874016 = 0.25, and 5 "meter" to "kilometer" gives 5 ÷ 0.001 = 5000. Names match only
+     * The source unit comes first and the target unit second. The result is value ×
+     * factor(unitTo) ÷ factor(unitFrom), so 3 "foot" to "inch" gives 3 × 39.37007874016 ÷
+     * 3.280839895013 ≈ 36, and 5 "meter" to "kilometer" gives 5 × 0.001 = 0.005. Names match only
      * exactly, with case, spaces and parentheses as written. A null unitFrom or unitTo throws
      * NullPointerException from the String switch.
      */
-    public static double convert(String unitTo, String unitFrom, String value) {
-        // Boxed so that an unknown source unit can be held as null.
+    public static double convert(String unitFrom, String unitTo, String value) {
+        // Boxed so that an unknown target unit can be held as null.
         Double val;
         // Each factor is the number of units in one meter.
-        switch (unitFrom) {
-        // The identity case. "meter" is accepted as a source, but the second switch has no "meter"
+        switch (unitTo) {
+        // The identity case. "meter" is accepted as a target, but the second switch has no "meter"
         // case, so it lands in its default there.
         case "meter":
             // Double.valueOf ignores surrounding whitespace and accepts forms such as "1e3", "NaN"
             // and "Infinity". Unparseable text throws NumberFormatException and null throws
             // NullPointerException. The text is parsed only inside a matched case, so an unknown
-            // source unit is never parsed.
+            // target unit is never parsed.
             val = Double.valueOf(value);
             break;
         case "exameter":
@@ -288,8 +288,8 @@ public class UnitConverter {
             val = Double.valueOf(value) * 13.12335958005;
             break;
         case "Planck length":
-            // This is the largest factor in the table. Source values above about 2.9e273 overflow
-            // to Infinity without any exception.
+            // This is the largest factor in the table. Values above about 2.9e273 converted to
+            // this target unit overflow to Infinity without any exception.
             val = Double.valueOf(value) * (Math.pow(10, 34) * 6.187927353733);
             break;
         case "Electron radius(classical)":
@@ -311,17 +311,17 @@ public class UnitConverter {
             val = Double.valueOf(value) * (Math.pow(10, -9) * 1.436781609195);
             break;
         default:
-            // Any unitTo case after this dereferences val, and so does the return. An unknown
-            // source unit therefore always ends in NullPointerException, never in a result.
+            // Any unitFrom case after this dereferences val, and so does the return. An unknown
+            // target unit therefore always ends in NullPointerException, never in a result.
             val = null;
             break;
         }
         // Every factor here must be the same as the factor for the same name in the first switch.
         // Otherwise converting a unit to itself no longer returns the input. The case lists must
         // also stay aligned, since a name that is missing here falls to default without an error.
-        switch (unitTo) {
+        switch (unitFrom) {
         // Only the capitalised "Meters" is matched here, while the first switch accepts only
-        // "meter". As a source, "Meters" gives null. As a target, "Meters", "meter" and any
+        // "meter". As a target, "Meters" gives null. As a source, "Meters", "meter" and any
         // unknown name all return the value unchanged.
         case "Meters":
             val = val;
@@ -603,7 +603,7 @@ public class UnitConverter {
             val = val / (Math.pow(10, -9) * 1.436781609195);
             break;
         default:
-            // Unknown target unit: the value is returned as scaled by the first unit.
+            // Unknown source unit: the value is returned as scaled by the target unit.
             return val;
         }
         // Unboxes val into a double. No factor is zero, so the result is finite unless the input

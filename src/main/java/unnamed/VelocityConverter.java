@@ -6,124 +6,124 @@ package unnamed;
  */
 public class VelocityConverter {
     /**
-     * The target unit comes first, then the source unit, then the value as text for
+     * The source unit comes first, then the target unit, then the value as text for
      * Double.valueOf. Non-numeric text throws NumberFormatException. Unit names must match the
      * labels exactly, including the curly apostrophe in "Earth’s velocity" and the degree signs in
      * the sea-water and Mach labels. A null unit name throws NullPointerException in the string
      * switch.
      */
-    public static double convert(String toUnit, String fromUnit, String value) {
-        int fromUnitID;
-        // These IDs key both arithmetic switches. A new unit needs the same ID here, in the toUnit
-        // switch, and in both coefficient switches.
-        switch (fromUnit) {
+    public static double convert(String fromUnit, String toUnit, String value) {
+        int toUnitID;
+        // These IDs key both arithmetic switches. A new unit needs the same ID here, in the
+        // fromUnit switch, and in both coefficient switches.
+        switch (toUnit) {
             case "meter/second":
-                fromUnitID = 0;
+                toUnitID = 0;
                 break;
             case "meter/hour":
-                fromUnitID = 1;
+                toUnitID = 1;
                 break;
             case "meter/minute":
-                fromUnitID = 2;
+                toUnitID = 2;
                 break;
             case "kilometer/hour":
-                fromUnitID = 3;
+                toUnitID = 3;
                 break;
             case "kilometer/minute":
-                fromUnitID = 4;
+                toUnitID = 4;
                 break;
             case "kilometer/second":
-                fromUnitID = 5;
+                toUnitID = 5;
                 break;
             case "centimeter/hour":
-                fromUnitID = 6;
+                toUnitID = 6;
                 break;
             case "centimeter/minute":
-                fromUnitID = 7;
+                toUnitID = 7;
                 break;
             case "centimeter/second":
-                fromUnitID = 8;
+                toUnitID = 8;
                 break;
             case "millimeter/hour":
-                fromUnitID = 9;
+                toUnitID = 9;
                 break;
             case "millimeter/minute":
-                fromUnitID = 10;
+                toUnitID = 10;
                 break;
             case "millimeter/second":
-                fromUnitID = 11;
+                toUnitID = 11;
                 break;
             case "foot/hour":
-                fromUnitID = 12;
+                toUnitID = 12;
                 break;
             case "foot/minute":
-                fromUnitID = 13;
+                toUnitID = 13;
                 break;
             case "foot/second":
-                fromUnitID = 14;
+                toUnitID = 14;
                 break;
             case "yard/hour":
-                fromUnitID = 15;
+                toUnitID = 15;
                 break;
             case "yard/minute":
-                fromUnitID = 16;
+                toUnitID = 16;
                 break;
             case "yard/second":
-                fromUnitID = 17;
+                toUnitID = 17;
                 break;
             case "mile/hour":
-                fromUnitID = 18;
+                toUnitID = 18;
                 break;
             case "mile/minute":
-                fromUnitID = 19;
+                toUnitID = 19;
                 break;
             case "mile/second":
-                fromUnitID = 20;
+                toUnitID = 20;
                 break;
             case "knot":
-                fromUnitID = 21;
+                toUnitID = 21;
                 break;
             case "knot (UK)":
-                fromUnitID = 22;
+                toUnitID = 22;
                 break;
             case "Speed of light in vacuum":
-                fromUnitID = 23;
+                toUnitID = 23;
                 break;
             case "Cosmic velocity - first":
-                fromUnitID = 24;
+                toUnitID = 24;
                 break;
             case "Cosmic velocity - second":
-                fromUnitID = 25;
+                toUnitID = 25;
                 break;
             case "Cosmic velocity - third":
-                fromUnitID = 26;
+                toUnitID = 26;
                 break;
             case "Earth’s velocity":
-                fromUnitID = 27;
+                toUnitID = 27;
                 break;
             case "Speed of sound in pure water":
-                fromUnitID = 28;
+                toUnitID = 28;
                 break;
             case "Speed of sound in sea water (20°C and 10 meter deep)":
-                fromUnitID = 29;
+                toUnitID = 29;
                 break;
             case "Mach (20°C and 1 atm)":
-                fromUnitID = 30;
+                toUnitID = 30;
                 break;
             case "Mach (SI standard)":
-                fromUnitID = 31;
+                toUnitID = 31;
                 break;
             default:
-                fromUnitID = -1;
+                toUnitID = -1;
                 break;
         }
 
         Double given_mps;
-        // The source coefficient multiplies the value here, and the same coefficient divides it in
-        // the target switch. A unit converted to itself therefore returns its input: 10
+        // The target coefficient multiplies the value here, and the same coefficient divides it in
+        // the source switch. A unit converted to itself therefore returns its input: 10
         // kilometer/hour gives 10 × 3.6 = 36, then 36 / 3.6 = 10. This holds only while both
         // switches carry identical coefficients.
-        switch (fromUnitID) {
+        switch (toUnitID) {
             case 0: {
                 // Double.valueOf ignores leading and trailing whitespace. "NaN" and "Infinity"
                 // also parse, and they stay NaN or Infinity through the arithmetic.
@@ -275,7 +275,7 @@ public class VelocityConverter {
             }
             case 23: {
                 double obj_val = Double.valueOf(value);
-                // The target switch repeats this same product with 10^-9. Keep the two expressions
+                // The source switch repeats this same product with 10^-9. Keep the two expressions
                 // identical so the round trip cancels.
                 double coefficient = Math.pow(10, -9)*3.335640951981;
                 given_mps = obj_val*Double.valueOf(coefficient);
@@ -329,7 +329,7 @@ public class VelocityConverter {
                 given_mps = obj_val*Double.valueOf(coefficient);
                 break;
             }
-            // An unknown source unit leaves given_mps null. Every target case unboxes it into a
+            // An unknown target unit leaves given_mps null. Every source case unboxes it into a
             // double, and the final return unboxes it too, so the call throws
             // NullPointerException.
             default: {
@@ -338,111 +338,111 @@ public class VelocityConverter {
             }
         }
 
-        int toUnitID;
-        switch (toUnit) {
+        int fromUnitID;
+        switch (fromUnit) {
             case "meter/second":
-                toUnitID = 0;
+                fromUnitID = 0;
                 break;
             case "meter/hour":
-                toUnitID = 1;
+                fromUnitID = 1;
                 break;
             case "meter/minute":
-                toUnitID = 2;
+                fromUnitID = 2;
                 break;
             case "kilometer/hour":
-                toUnitID = 3;
+                fromUnitID = 3;
                 break;
             case "kilometer/minute":
-                toUnitID = 4;
+                fromUnitID = 4;
                 break;
             case "kilometer/second":
-                toUnitID = 5;
+                fromUnitID = 5;
                 break;
             case "centimeter/hour":
-                toUnitID = 6;
+                fromUnitID = 6;
                 break;
             case "centimeter/minute":
-                toUnitID = 7;
+                fromUnitID = 7;
                 break;
             case "centimeter/second":
-                toUnitID = 8;
+                fromUnitID = 8;
                 break;
             case "millimeter/hour":
-                toUnitID = 9;
+                fromUnitID = 9;
                 break;
             case "millimeter/minute":
-                toUnitID = 10;
+                fromUnitID = 10;
                 break;
             case "millimeter/second":
-                toUnitID = 11;
+                fromUnitID = 11;
                 break;
             case "foot/hour":
-                toUnitID = 12;
+                fromUnitID = 12;
                 break;
             case "foot/minute":
-                toUnitID = 13;
+                fromUnitID = 13;
                 break;
             case "foot/second":
-                toUnitID = 14;
+                fromUnitID = 14;
                 break;
             case "yard/hour":
-                toUnitID = 15;
+                fromUnitID = 15;
                 break;
             case "yard/minute":
-                toUnitID = 16;
+                fromUnitID = 16;
                 break;
             case "yard/second":
-                toUnitID = 17;
+                fromUnitID = 17;
                 break;
             case "mile/hour":
-                toUnitID = 18;
+                fromUnitID = 18;
                 break;
             case "mile/minute":
-                toUnitID = 19;
+                fromUnitID = 19;
                 break;
             case "mile/second":
-                toUnitID = 20;
+                fromUnitID = 20;
                 break;
             case "knot":
-                toUnitID = 21;
+                fromUnitID = 21;
                 break;
             case "knot (UK)":
-                toUnitID = 22;
+                fromUnitID = 22;
                 break;
             case "Speed of light in vacuum":
-                toUnitID = 23;
+                fromUnitID = 23;
                 break;
             case "Cosmic velocity - first":
-                toUnitID = 24;
+                fromUnitID = 24;
                 break;
             case "Cosmic velocity - second":
-                toUnitID = 25;
+                fromUnitID = 25;
                 break;
             case "Cosmic velocity - third":
-                toUnitID = 26;
+                fromUnitID = 26;
                 break;
             case "Earth’s velocity":
-                toUnitID = 27;
+                fromUnitID = 27;
                 break;
             case "Speed of sound in pure water":
-                toUnitID = 28;
+                fromUnitID = 28;
                 break;
             case "Speed of sound in sea water (20°C and 10 meter deep)":
-                toUnitID = 29;
+                fromUnitID = 29;
                 break;
             case "Mach (20°C and 1 atm)":
-                toUnitID = 30;
+                fromUnitID = 30;
                 break;
             case "Mach (SI standard)":
-                toUnitID = 31;
+                fromUnitID = 31;
                 break;
             default:
-                toUnitID = -1;
+                fromUnitID = -1;
                 break;
         }
-        // Each recognized target except ID 0 returns from inside its case. Only meter/second
+        // Each recognized source except ID 0 returns from inside its case. Only meter/second
         // breaks out to the final return.
-        switch (toUnitID) {
+        switch (fromUnitID) {
             case 0: {
                 break;
             }
@@ -602,8 +602,8 @@ public class VelocityConverter {
                 return given_mps_obj/Double.valueOf(coefficient);
             }
         }
-        // Reached only for meter/second or for a target name with no case (ID -1). An unknown
-        // target name gets the intermediate value back with no target division.
+        // Reached only for meter/second or for a source name with no case (ID -1). An unknown
+        // source name gets the intermediate value back with no source division.
         return given_mps;
 
     }

@@ -16,10 +16,8 @@ public class UnitTables {
     public static final String premiumStateValue = premiumKey;
     public static final String decimalCategory = "decimal_category";
     public static final String numberFormatKey = decimalCategory;
-    public static final String pendingValue = "decimal_places";
-    public static final String decimalPlacesKey = pendingValue;
+    public static final String decimalPlacesKey = "decimal_places";
     public static final String favouriteUnitsKey = "favourite_units";
-    public static final String emptyTextC = favouriteUnitsKey;
     public static final String customUnitsKey = "custom_units";
 
     /** "Temperature", converted by TemperatureConverter.convertTemperature. */

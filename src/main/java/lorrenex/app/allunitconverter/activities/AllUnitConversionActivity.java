@@ -1398,7 +1398,7 @@ public class AllUnitConversionActivity extends BaseActivity {
 
         // The stored digit count gets an "f" appended so it can close a format string. A stored
         // "3" becomes "3f", and "%." + "3f" gives "%.3f". With that, 12.3456 shows as "12.346".
-        decimalDigits = PreferenceReader.getString(getApplicationContext(), UnitTables.pendingValue) + "f";
+        decimalDigits = PreferenceReader.getString(getApplicationContext(), UnitTables.decimalPlacesKey) + "f";
 
         // Only three styles are recognized. Any other stored value leaves decimalFormat as it was,
         // which at creation is the "%.2f" default. Scientific ignores the stored digit count and
@@ -1450,7 +1450,7 @@ public class AllUnitConversionActivity extends BaseActivity {
     protected void onResume() {
         decimalType = PreferenceReader.getString(getApplicationContext(), UnitTables.decimalCategory);
 
-        decimalDigits = PreferenceReader.getString(getApplicationContext(), UnitTables.pendingValue) + "f";
+        decimalDigits = PreferenceReader.getString(getApplicationContext(), UnitTables.decimalPlacesKey) + "f";
 
         if (decimalType.equalsIgnoreCase("general decimal")) {
             // This repeats the onCreate rule: the stored digit count plus "f" becomes the

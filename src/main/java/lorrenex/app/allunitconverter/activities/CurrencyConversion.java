@@ -510,7 +510,7 @@ public class CurrencyConversion extends BaseActivity implements View.OnClickList
             }
         });
         numberStyle = PreferenceReader.read(getApplicationContext(), UnitTables.decimalCategory);
-        String value = PreferenceReader.read(getApplicationContext(), UnitTables.pendingValue);
+        String value = PreferenceReader.read(getApplicationContext(), UnitTables.decimalPlacesKey);
         // A stored value of "3" yields "3f".
         decimalSuffix=value + "f";
         // Styles other than these three keep the "%.2f" default.

@@ -137,17 +137,17 @@ public class FavouriteUnitsActivity extends BaseActivity {
         // When the stored favourites string is empty, parsing is skipped entirely. The adapter is
         // then never created, and both views keep their layout visibility.
         if (!PreferenceReader.getPreference(getApplicationContext(),
-                UnitTables.emptyTextC).equalsIgnoreCase("")) {
+                UnitTables.favouriteUnitsKey).equalsIgnoreCase("")) {
             // The raw cast is unchecked. The element type comes from StringListTypeToken, and this
             // replaces the empty list created above with the parsed one.
             favouriteNames = (ArrayList) fromJson(PreferenceReader
                     .getPreference(getApplicationContext(),
-                            UnitTables.emptyTextC), new StringListTypeToken()
+                            UnitTables.favouriteUnitsKey), new StringListTypeToken()
                     .getType());
 
             Log.e("uu", "uu : " + PreferenceReader
                     .getPreference(getApplicationContext(),
-                            UnitTables.emptyTextC));
+                            UnitTables.favouriteUnitsKey));
 
             // An empty saved list shows the empty message with a plus icon on the fab. A non-empty
             // one shows the grid with an edit icon. Either way the fab opens AddFavUnitsActivity.

@@ -284,8 +284,8 @@ public class MainActivity extends BaseActivity implements PurchaseHelper.Listene
 
         // Defaults are written only when no value is stored, so a value the user has already
         // chosen is kept across launches.
-        if(PreferenceReader.getValue(getApplicationContext(), UnitTables.pendingValue).equalsIgnoreCase("")){
-            PreferenceReader.putValue(getApplicationContext(), UnitTables.pendingValue, "2");
+        if(PreferenceReader.getValue(getApplicationContext(), UnitTables.decimalPlacesKey).equalsIgnoreCase("")){
+            PreferenceReader.putValue(getApplicationContext(), UnitTables.decimalPlacesKey, "2");
         }
         if(PreferenceReader.getValue(getApplicationContext(), UnitTables.decimalCategory).equalsIgnoreCase("")){
             PreferenceReader.putValue(getApplicationContext(), UnitTables.decimalCategory, "general decimal");
@@ -293,7 +293,7 @@ public class MainActivity extends BaseActivity implements PurchaseHelper.Listene
 
         Log.e("cc", "cc"+PreferenceReader.readValue(getApplicationContext(),UnitTables.premiumStateValue));
         Log.e("nn", "nn"+PreferenceReader.getValue(getApplicationContext(),UnitTables.decimalCategory));
-        Log.e("dd", "dd"+PreferenceReader.getValue(getApplicationContext(), UnitTables.pendingValue));
+        Log.e("dd", "dd"+PreferenceReader.getValue(getApplicationContext(), UnitTables.decimalPlacesKey));
 
         drawerList.setOnItemClickListener(new DrawerItemClickListener());
         // Each bottom icon selects a page by index. These indices must stay in step with the

@@ -19,10 +19,10 @@ import unnamed.UnitTables;
 
 /**
  * Settings: the number style ("general decimal", "thousand separator" or "scientific", saved under
- * UnitTables.decimalCategory) and the decimal places (saved under UnitTables.pendingValue) of the
- * converters' results. A choice is saved at once. Back returns to the caller; the unit and currency
- * converters read the settings only when created, so they are started again with the extras they
- * sent.
+ * UnitTables.decimalCategory) and the decimal places (saved under UnitTables.decimalPlacesKey) of
+ * the converters' results. A choice is saved at once. Back returns to the caller; the unit and
+ * currency converters read the settings only when created, so they are started again with the
+ * extras they sent.
  */
 public class SettingActivity extends BaseActivity {
 
@@ -66,12 +66,12 @@ public class SettingActivity extends BaseActivity {
 
         placesSpinner = findViewById(R.id.sp_setting_decimal_places);
         placesSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, decimalPlaces));
-        String places = PreferenceReader.read(this, UnitTables.pendingValue);
+        String places = PreferenceReader.read(this, UnitTables.decimalPlacesKey);
         placesSpinner.setSelection(places.equals("") ? 2 : Integer.parseInt(places));
         placesSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                PreferenceReader.save(SettingActivity.this, UnitTables.pendingValue, decimalPlaces[position]);
+                PreferenceReader.save(SettingActivity.this, UnitTables.decimalPlacesKey, decimalPlaces[position]);
             }
 
             @Override

@@ -78,7 +78,7 @@ public class MainActivityTest {
         assertEquals("Unit Converter", title.getText().toString());
         assertEquals(0, pager.getCurrentItem());
         assertEquals("", PreferenceReader.read(activity, UnitTables.premiumKey));
-        assertEquals("2", PreferenceReader.read(activity, UnitTables.pendingValue));
+        assertEquals("2", PreferenceReader.read(activity, UnitTables.decimalPlacesKey));
         assertEquals("general decimal", PreferenceReader.read(activity, UnitTables.decimalCategory));
     }
 

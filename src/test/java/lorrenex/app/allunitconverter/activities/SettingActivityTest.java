@@ -50,7 +50,7 @@ public class SettingActivityTest {
                 converter("Length", "kilometer", "meter")).setup().get();
         Intent back = choose(converter, R.id.rb_setting_thousand, 3);
         assertEquals("thousand separator", PreferenceReader.read(RuntimeEnvironment.getApplication(), UnitTables.decimalCategory));
-        assertEquals("3", PreferenceReader.read(RuntimeEnvironment.getApplication(), UnitTables.pendingValue));
+        assertEquals("3", PreferenceReader.read(RuntimeEnvironment.getApplication(), UnitTables.decimalPlacesKey));
         assertEquals(UnitConversionActivity.class.getName(), back.getComponent().getClassName());
         Activity restarted = Robolectric.buildActivity(UnitConversionActivity.class, back).setup().get();
         assertEquals("kilometer", text(restarted, R.id.txt_from_unit_name));

@@ -22,7 +22,7 @@ public class UnitConversionActivityTest {
 
     static void settings(String style, String places) {
         PreferenceReader.save(RuntimeEnvironment.getApplication(), UnitTables.decimalCategory, style);
-        PreferenceReader.save(RuntimeEnvironment.getApplication(), UnitTables.pendingValue, places);
+        PreferenceReader.save(RuntimeEnvironment.getApplication(), UnitTables.decimalPlacesKey, places);
     }
 
     static Intent converter(String type, String from, String to) {

@@ -32,7 +32,7 @@ import unnamed.UnitTables;
  * that category, and the fab opens AddFavUnitsActivity.
  */
 public class FavouriteUnitsActivity extends BaseActivity {
-    private AdHelper favouritesStore;
+    private AdHelper adHelper;
     private ProgressDialog progressDialog;
     UnitsAdapter adapter;
     RecyclerView recyclerView;
@@ -60,7 +60,7 @@ public class FavouriteUnitsActivity extends BaseActivity {
             R.drawable.permeability,R.drawable.inertia,R.drawable.charge,
             R.drawable.illumination,R.drawable.heat_capacity,R.drawable.prefix
     };
-    private Boolean hasFavourites = false;
+    private Boolean adAvailable = false;
     private Boolean dirty = false;
 
     /**
@@ -122,16 +122,16 @@ public class FavouriteUnitsActivity extends BaseActivity {
         fabButton.setOnClickListener(new FavouriteUnitsActivity.AddClickListener());
         backButton.setOnClickListener(new FavouriteUnitsActivity.BackClickListener());
 
-        favouritesStore = new AdHelper(this);
+        adHelper = new AdHelper(this);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         new Handler();
 
-        if (favouritesStore.isAvailable()) {
-            hasFavourites = true;
+        if (adHelper.isAvailable()) {
+            adAvailable = true;
         } else {
-            hasFavourites = false;
+            adAvailable = false;
         }
 
         // When the stored favourites string is empty, parsing is skipped entirely. The adapter is

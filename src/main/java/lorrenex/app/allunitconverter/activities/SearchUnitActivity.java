@@ -35,7 +35,7 @@ import unnamed.UnitTables;
  */
 public class SearchUnitActivity extends BaseActivity {
 
-    private AdHelper dataStore;
+    private AdHelper adHelper;
 
     Toolbar toolbar;
     ImageView homeAsUpButton, closeButton;
@@ -65,7 +65,7 @@ public class SearchUnitActivity extends BaseActivity {
     /**
      * Filled from AdHelper.isAvailable() at the end of onCreate.
      */
-    private Boolean hasData = Boolean.valueOf(false);
+    private Boolean adAvailable = Boolean.valueOf(false);
 
     private Boolean flag = Boolean.valueOf(false);
 
@@ -164,13 +164,13 @@ public class SearchUnitActivity extends BaseActivity {
         // at position 0. The handler body is intentionally empty.
         noSearchFound.setOnClickListener(new EmptyClickListener());
         listView.setOnItemClickListener(new UnitItemClickListener());
-        dataStore = new AdHelper(this);
+        adHelper = new AdHelper(this);
         progressDialog = new ProgressDialog(this);
         // The progress dialog cannot be dismissed with Back; it has to be closed from code.
         progressDialog.setCancelable(false);
         Handler handler = new Handler();
-        // isAvailable is read once during creation. hasData is not refreshed later.
-        hasData = dataStore.isAvailable();
+        // isAvailable is read once during creation. adAvailable is not refreshed later.
+        adAvailable = adHelper.isAvailable();
     }
 
     /**

@@ -27,10 +27,10 @@ public class SimpleInterest extends BaseActivity {
     private ProgressDialog progressDialog;
     private EditText principalInput,rateInput,durationInput;
     private ImageView calculateButton;
-    private AdHelper calculator;
+    private AdHelper adHelper;
     private TextInputLayout principalInputLayout,rateInputLayout,durationInputLayout;
     Double principal,rate,duration,interest;
-    private Boolean hasCalculator =false;
+    private Boolean adAvailable =false;
     private Boolean isProgressShown = false;
     private static int maxAmount = 30000;
     private static int maxRate = 30000;
@@ -76,7 +76,7 @@ public class SimpleInterest extends BaseActivity {
         principalInputLayout = (TextInputLayout) findViewById(R.id.input_principal_amount);
         rateInputLayout = (TextInputLayout)findViewById(R.id.input_rate_of_interest);
         durationInputLayout = (TextInputLayout)findViewById(R.id.input_duration);
-        calculator = new AdHelper(this);
+        adHelper = new AdHelper(this);
 
 
         progressDialog = new ProgressDialog(this);
@@ -86,7 +86,7 @@ public class SimpleInterest extends BaseActivity {
 
         Handler handler = new Handler();
 
-        hasCalculator = calculator.isAvailable()?true:false;
+        adAvailable = adHelper.isAvailable()?true:false;
 
 
         // homeUpImage is hidden above, so this listener only acts if the icon is made visible

@@ -27,10 +27,10 @@ public class StockReturnCalculator extends BaseActivity {
     private EditText purchasePriceInput,sellingPriceInput,purchaseFeeInput;
     private EditText sellingFeeInput,monthsInput,sharedOwnedInput;
     private Button calculateButton;
-    private AdHelper calculator;
+    private AdHelper adHelper;
     private TextInputLayout purchasePriceInputLayout,sellingPriceInputLayout,purchaseFeeInputLayout;
     private TextInputLayout sellingFeeInputLayout,monthsInputLayout,sharedOwnedInputLayout;
-    private Boolean hasCalculator =false;
+    private Boolean adAvailable =false;
     private Boolean isProgressShown = false;
     private static int maxAmount = 30000;
     private static int maxRate = 30000;
@@ -90,7 +90,7 @@ public class StockReturnCalculator extends BaseActivity {
         monthsInputLayout = (TextInputLayout)findViewById(R.id.input_months);
         sharedOwnedInputLayout = (TextInputLayout)findViewById(R.id.input_shared_owned);
 
-        calculator = new AdHelper(this);
+        adHelper = new AdHelper(this);
 
 
         progressDialog = new ProgressDialog(this);
@@ -98,7 +98,7 @@ public class StockReturnCalculator extends BaseActivity {
 
         Handler handler = new Handler();
 
-        hasCalculator = calculator.isAvailable()?true:false;
+        adAvailable = adHelper.isAvailable()?true:false;
 
 
         homeUpImage.setOnClickListener(new StockReturnBackClickListener());

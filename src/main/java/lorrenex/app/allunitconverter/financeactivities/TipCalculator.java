@@ -37,10 +37,10 @@ public class TipCalculator extends BaseActivity {
      */
     Double billAmount,tipPercent=0.0,tipAmount,totalBill,amountPerPerson,tipPerPerson;
     int noOfPeople =1;
-    private AdHelper calculator;
+    private AdHelper adHelper;
     private TextInputLayout billAmountInputLayout;
 
-    private Boolean hasCalculator =false;
+    private Boolean adAvailable =false;
     private Boolean isProgressShown = false;
     private static int maxAmount = 30000;
     private static int maxPeople = 30000;
@@ -92,13 +92,13 @@ public class TipCalculator extends BaseActivity {
 
 
         calculateButton.setOnClickListener(new TipCalculateClickListener());
-calculator = new AdHelper(this);
+adHelper = new AdHelper(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
 
         Handler handler = new Handler();
 
-        hasCalculator = calculator.isAvailable()?true:false;
+        adAvailable = adHelper.isAvailable()?true:false;
 
 
         homeUpImage.setOnClickListener(new TipBackClickListener());

@@ -89,7 +89,7 @@ public class AboutUsActivity extends BaseActivity{
 
         // Checked once at creation; the flag is not refreshed if connectivity changes while the
         // screen is open.
-        isNetworkAvailable = networkHelper.isNetworkAvailable()? true : false;
+        isNetworkAvailable = networkHelper.isNetworkAvailable();
         //Listeners
         feedbackLayout.setOnClickListener(new FeedbackEmailListener());
         playStoreIcon.setOnClickListener(new PlayStoreListener());

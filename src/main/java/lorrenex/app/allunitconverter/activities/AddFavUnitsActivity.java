@@ -124,7 +124,7 @@ public class AddFavUnitsActivity extends BaseActivity {
 
         Handler handler= new Handler();
 
-        isConnected = networkHelper.isNetworkAvailable()? true : false;
+        isConnected = networkHelper.isNetworkAvailable();
 
         // An empty stored string means nothing has been saved, and the list stays empty.
         if (!PreferenceReader.read(getApplicationContext(), UnitTables.favouriteUnitsKey).equalsIgnoreCase("")){

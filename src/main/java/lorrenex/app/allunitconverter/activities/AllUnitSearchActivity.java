@@ -85,7 +85,7 @@ public class AllUnitSearchActivity extends BaseActivity {
         homeButton.setOnClickListener(new AllUnitSearchActivity.BackClickListener());
         closeButton.setOnClickListener(new ClearClickListener());
         new Handler();
-        adsEnabled = adHelper.isEnabled() ? true : false;
+        adsEnabled = adHelper.isEnabled();
 
         // The header gets its own click listener, even one with an empty body, so taps on the
         // header stop at the header. Without it, a tap on the header would go to

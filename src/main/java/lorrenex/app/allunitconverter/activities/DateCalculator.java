@@ -92,7 +92,7 @@ public class DateCalculator extends BaseActivity implements DatePickerDialog.OnD
 
         new Handler();
 
-        helperAvailable = helper.isAvailable() ? true : false;
+        helperAvailable = helper.isAvailable();
 
     }
 

@@ -92,7 +92,7 @@ public class SearchCurrency extends AppCompatActivity {
         internetChecker = new AdHelper(this);
         Handler handler = new Handler();
 
-        internetAvailable = internetChecker.isInternetAvailable() ? true : false;
+        internetAvailable = internetChecker.isInternetAvailable();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class StopWatchActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         final Handler loadingTimeoutHandler = new Handler();
 
-        isSupported = (helper.isAvailable() ? true : false);
+        isSupported = helper.isAvailable();
 
         startButton.setOnClickListener(new StartPauseListener());
 

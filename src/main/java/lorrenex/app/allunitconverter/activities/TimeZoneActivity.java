@@ -131,7 +131,7 @@ public class TimeZoneActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         final Handler loadingTimeoutHandler = new Handler();
 
-        isReady = (helper.isAvailable() ? true : false);
+        isReady = helper.isAvailable();
 
         // Every available zone id is checked, ignoring case. If nothing matches, the names and
         // strings for that side stay null and its raw offset stays 0.

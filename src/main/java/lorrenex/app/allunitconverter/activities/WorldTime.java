@@ -92,7 +92,7 @@ public class WorldTime extends BaseActivity {
         progressDialog.setCancelable(false);
         final Handler loadingTimeoutHandler = new Handler();
 
-        isReady = (helper.isAvailable() ? true : false);
+        isReady = helper.isAvailable();
 
         searchEditText.addTextChangedListener(new SearchTextWatcher());
 

@@ -98,7 +98,7 @@ public class AmortizationActivity extends BaseActivity {
         Handler handler = new Handler();
 
         // Connectivity is read once here and not refreshed while the screen is open.
-        isConnected = connectionChecker.isConnected() ? true : false;
+        isConnected = connectionChecker.isConnected();
 
     }
 

@@ -93,7 +93,7 @@ public class CompoundInterest extends BaseActivity {
 
         Handler handler = new Handler();
 
-        isConnected = connectionChecker.isConnected() ? true : false;
+        isConnected = connectionChecker.isConnected();
 
     }
 

@@ -120,7 +120,7 @@ public class LoanCalculationActivity extends BaseActivity {
 
         Handler handler = new Handler();
 
-        isConnected = connectionChecker.isConnected() ? true : false;
+        isConnected = connectionChecker.isConnected();
 
         calculateButton.setOnClickListener(new LoanCalculateListener());
 

@@ -86,7 +86,7 @@ public class SimpleInterest extends BaseActivity {
 
         Handler handler = new Handler();
 
-        adAvailable = adHelper.isAvailable()?true:false;
+        adAvailable = adHelper.isAvailable();
 
 
         // homeUpImage is hidden above, so this listener only acts if the icon is made visible

@@ -98,7 +98,7 @@ public class StockReturnCalculator extends BaseActivity {
 
         Handler handler = new Handler();
 
-        adAvailable = adHelper.isAvailable()?true:false;
+        adAvailable = adHelper.isAvailable();
 
 
         homeUpImage.setOnClickListener(new StockReturnBackClickListener());

@@ -98,7 +98,7 @@ adHelper = new AdHelper(this);
 
         Handler handler = new Handler();
 
-        adAvailable = adHelper.isAvailable()?true:false;
+        adAvailable = adHelper.isAvailable();
 
 
         homeUpImage.setOnClickListener(new TipBackClickListener());

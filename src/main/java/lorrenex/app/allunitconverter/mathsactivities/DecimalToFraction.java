@@ -114,7 +114,7 @@ public class DecimalToFraction extends BaseActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         final Handler handler = new Handler();
-        adAvailable = adHelper.isAvailable() ? true:false;
+        adAvailable = adHelper.isAvailable();
     }
     class BackClickListener implements View.OnClickListener{
         @Override

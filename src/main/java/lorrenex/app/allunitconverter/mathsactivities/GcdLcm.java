@@ -120,7 +120,7 @@ public class GcdLcm extends BaseActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         final Handler handler = new Handler();
-        adAvailable = adHelper.isAvailable() ? true:false;
+        adAvailable = adHelper.isAvailable();
         calculateButton.setOnClickListener(new CalculateClickListener());
 
         homeIcon.setOnClickListener(new BackClickListener());

@@ -396,7 +396,7 @@ public class NumberBase extends BaseActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         final Handler handler = new Handler();
-        adAvailable = adHelper.isAvailable() ? true:false;
+        adAvailable = adHelper.isAvailable();
     }
     class BackClickListener implements View.OnClickListener{
         @Override

@@ -7,30 +7,30 @@ package unnamed;
 public class EnergyDensityConverter {
     public static double convertEnergy(String fromUnit, String toUnit, String value) {
         Double result;
-        int FROMUnit;
+        int toUnitCode;
 
         // fromUnit is the source unit and toUnit the target. A null name throws
         // NullPointerException, and an unknown one becomes -1.
         switch (toUnit){
-            case "joule/kilogram": FROMUnit = 0; break;
-            case "kilojoule/kilogram": FROMUnit = 1; break;
-            case "calorie(IT)/gram": FROMUnit = 2; break;
-            case "calorie(th)/gram": FROMUnit = 3; break;
-            case "Btu(IT)/pound": FROMUnit = 4; break;
-            case "Btu(th)/pound": FROMUnit = 5; break;
-            case "kilogram/joule": FROMUnit = 6; break;
-            case "kilogram/kilojoule": FROMUnit = 7; break;
-            case "gram/calorie(IT)": FROMUnit = 8; break;
-            case "gram/calorie(th)": FROMUnit = 9; break;
-            case "pound/Btu(IT)": FROMUnit = 10; break;
-            case "pound/Btu(th)": FROMUnit = 11; break;
-            case "pound/horsepower/hour": FROMUnit = 12; break;
-            case "gram/horsepower(metric)/hour": FROMUnit = 13; break;
-            case "gram/kilowatt/hour": FROMUnit = 14; break;
-            default: FROMUnit = -1;
+            case "joule/kilogram": toUnitCode = 0; break;
+            case "kilojoule/kilogram": toUnitCode = 1; break;
+            case "calorie(IT)/gram": toUnitCode = 2; break;
+            case "calorie(th)/gram": toUnitCode = 3; break;
+            case "Btu(IT)/pound": toUnitCode = 4; break;
+            case "Btu(th)/pound": toUnitCode = 5; break;
+            case "kilogram/joule": toUnitCode = 6; break;
+            case "kilogram/kilojoule": toUnitCode = 7; break;
+            case "gram/calorie(IT)": toUnitCode = 8; break;
+            case "gram/calorie(th)": toUnitCode = 9; break;
+            case "pound/Btu(IT)": toUnitCode = 10; break;
+            case "pound/Btu(th)": toUnitCode = 11; break;
+            case "pound/horsepower/hour": toUnitCode = 12; break;
+            case "gram/horsepower(metric)/hour": toUnitCode = 13; break;
+            case "gram/kilowatt/hour": toUnitCode = 14; break;
+            default: toUnitCode = -1;
         }
         // scale the input value by the target factor; null for an unknown target unit
-        result = switch (FROMUnit) {
+        result = switch (toUnitCode) {
             // value is parsed only for a known target. An unknown target leaves result null, which
             // throws NullPointerException when it is unboxed below.
             case 0,6 -> Double.valueOf(value);
@@ -53,36 +53,36 @@ public class EnergyDensityConverter {
             default -> null;
         };
 
-        int TOUnit;
+        int fromUnitCode;
         double finalresult;
         switch (fromUnit){
-            case "joule/kilogram": TOUnit = 0; break;
-            case "kilojoule/kilogram": TOUnit = 1; break;
-            case "calorie(IT)/gram": TOUnit = 2; break;
-            case "calorie(th)/gram": TOUnit = 3; break;
-            case "Btu(IT)/pound": TOUnit = 4; break;
-            case "Btu(th)/pound": TOUnit = 5; break;
-            case "kilogram/joule": TOUnit = 6; break;
-            case "kilogram/kilojoule": TOUnit = 7; break;
-            case "gram/calorie(IT)": TOUnit = 8; break;
-            case "gram/calorie(th)": TOUnit = 9; break;
-            case "pound/Btu(IT)": TOUnit = 10; break;
-            case "pound/Btu(th)": TOUnit = 11; break;
-            case "pound/horsepower/hour": TOUnit = 12; break;
-            case "gram/horsepower(metric)/hour": TOUnit = 13; break;
-            case "gram/kilowatt/hour": TOUnit = 14; break;
-            default: TOUnit = -1;
+            case "joule/kilogram": fromUnitCode = 0; break;
+            case "kilojoule/kilogram": fromUnitCode = 1; break;
+            case "calorie(IT)/gram": fromUnitCode = 2; break;
+            case "calorie(th)/gram": fromUnitCode = 3; break;
+            case "Btu(IT)/pound": fromUnitCode = 4; break;
+            case "Btu(th)/pound": fromUnitCode = 5; break;
+            case "kilogram/joule": fromUnitCode = 6; break;
+            case "kilogram/kilojoule": fromUnitCode = 7; break;
+            case "gram/calorie(IT)": fromUnitCode = 8; break;
+            case "gram/calorie(th)": fromUnitCode = 9; break;
+            case "pound/Btu(IT)": fromUnitCode = 10; break;
+            case "pound/Btu(th)": fromUnitCode = 11; break;
+            case "pound/horsepower/hour": fromUnitCode = 12; break;
+            case "gram/horsepower(metric)/hour": fromUnitCode = 13; break;
+            case "gram/kilowatt/hour": fromUnitCode = 14; break;
+            default: fromUnitCode = -1;
         }
         // Codes 6-14 are mass per energy, the reciprocal of energy per mass, so a pair with one of
         // each goes through kilogram/joule = 1 / (joule/kilogram).
-        if ((TOUnit >= 6) != (FROMUnit >= 6)) {
-            String sourceBase = TOUnit >= 6 ? "kilogram/joule" : "joule/kilogram";
-            String targetBase = TOUnit >= 6 ? "joule/kilogram" : "kilogram/joule";
+        if ((fromUnitCode >= 6) != (toUnitCode >= 6)) {
+            String sourceBase = fromUnitCode >= 6 ? "kilogram/joule" : "joule/kilogram";
+            String targetBase = fromUnitCode >= 6 ? "joule/kilogram" : "kilogram/joule";
             double inverse = 1 / convertEnergy(fromUnit, sourceBase, value);
             return convertEnergy(targetBase, toUnit, String.valueOf(inverse));
         }
         // divide by the source factor, giving the value in the target unit
-        finalresult = switch (TOUnit) {
+        finalresult = switch (fromUnitCode) {
             // Codes 0 and 6 fall to default with factor 1, and an unknown source name also returns
             // the scaled value unchanged. Each divisor must equal the matching target factor
             // above.

@@ -14,129 +14,129 @@ public class FuelEconomyConverter {
      * toUnit or fromUnit throws NullPointerException from the string switch.
      */
     public static double convertFuelEconomy(String fromUnit, String toUnit, String value) {
-        int FROMUnit;
+        int toUnitCode;
         // The codes assigned here are only keys into the factor switch below and must stay
         // identical to the codes in the source mapping.
         switch (toUnit) {case "meter/liter":
-            FROMUnit = 0;
+            toUnitCode = 0;
             break;
             case "exameter/liter":
-                FROMUnit = 1;
+                toUnitCode = 1;
                 break;
             case "petameter/liter":
-                FROMUnit = 2;
+                toUnitCode = 2;
                 break;
             case "terameter/liter":
-                FROMUnit = 3;
+                toUnitCode = 3;
                 break;
             case "gigameter/liter":
-                FROMUnit = 4;
+                toUnitCode = 4;
                 break;
             case "megameter/liter":
-                FROMUnit = 5;
+                toUnitCode = 5;
                 break;
             case "kilometer/liter":
-                FROMUnit = 6;
+                toUnitCode = 6;
                 break;
             case "hectometer/liter":
-                FROMUnit = 7;
+                toUnitCode = 7;
                 break;
             case "dekameter/liter":
-                FROMUnit = 8;
+                toUnitCode = 8;
                 break;
             case "centimeter/liter":
-                FROMUnit = 9;
+                toUnitCode = 9;
                 break;
             case "mile(US)/liter":
-                FROMUnit = 10;
+                toUnitCode = 10;
                 break;
             case "nautical mile/liter":
-                FROMUnit = 11;
+                toUnitCode = 11;
                 break;
             case "nautical mile/gallon(US)":
-                FROMUnit = 12;
+                toUnitCode = 12;
                 break;
             case "kilometer/gallon(US)":
-                FROMUnit = 13;
+                toUnitCode = 13;
                 break;
             case "meter/gallon(US)":
-                FROMUnit = 14;
+                toUnitCode = 14;
                 break;
             case "meter/gallon(UK)":
-                FROMUnit = 15;
+                toUnitCode = 15;
                 break;
             case "mile/gallon(US)":
-                FROMUnit = 16;
+                toUnitCode = 16;
                 break;
             case "mile/gallon(UK)":
-                FROMUnit = 17;
+                toUnitCode = 17;
                 break;
             case "meter/cubic meter":
-                FROMUnit = 18;
+                toUnitCode = 18;
                 break;
             case "meter/cubic centimeter":
-                FROMUnit = 19;
+                toUnitCode = 19;
                 break;
             case "meter/cubic yard":
-                FROMUnit = 20;
+                toUnitCode = 20;
                 break;
             case "meter/cubic foot":
-                FROMUnit = 21;
+                toUnitCode = 21;
                 break;
             case "meter/cubic inch":
-                FROMUnit = 22;
+                toUnitCode = 22;
                 break;
             case "meter/quart(US)":
-                FROMUnit = 23;
+                toUnitCode = 23;
                 break;
             case "meter/quart(UK)":
-                FROMUnit = 24;
+                toUnitCode = 24;
                 break;
             case "meter/pint(US)":
-                FROMUnit = 25;
+                toUnitCode = 25;
                 break;
             case "meter/pint(UK)":
-                FROMUnit = 26;
+                toUnitCode = 26;
                 break;
             case "meter/cup(US)":
-                FROMUnit = 27;
+                toUnitCode = 27;
                 break;
             case "meter/cup(UK)":
-                FROMUnit = 28;
+                toUnitCode = 28;
                 break;
             case "meter/fluid ounce(US)":
-                FROMUnit = 29;
+                toUnitCode = 29;
                 break;
             case "meter/fluid ounce(UK)":
-                FROMUnit = 30;
+                toUnitCode = 30;
                 break;
             case "liter/meter":
-                FROMUnit = 31;
+                toUnitCode = 31;
                 break;
             case "liter/100 km":
-                FROMUnit = 32;
+                toUnitCode = 32;
                 break;
             case "gallon(US)/mile":
-                FROMUnit = 33;
+                toUnitCode = 33;
                 break;
             case "gallon(US)/100 mi":
-                FROMUnit = 34;
+                toUnitCode = 34;
                 break;
             case "gallon(UK)/mile":
-                FROMUnit = 35;
+                toUnitCode = 35;
                 break;
             case "gallon(UK)/100 mi":
-                FROMUnit = 36;
+                toUnitCode = 36;
                 break;
             // For an unknown target name, result below becomes null and value is never parsed. The
             // method then throws NullPointerException when that null is unboxed in the source
             // switch, even if the source name is unknown too.
             default:
-                FROMUnit = -1;
+                toUnitCode = -1;
         }
 
         // scale the input value by the target factor; null for an unknown target unit
-        Double result = switch (FROMUnit) {
+        Double result = switch (toUnitCode) {
             // Codes 0 and 31 have factor 1. Double.valueOf throws NumberFormatException for
             // non-numeric text and NullPointerException for null. It accepts "NaN" and "Infinity",
             // which pass through every later step.
@@ -181,135 +181,135 @@ public class FuelEconomyConverter {
             case 36->Double.valueOf(value) * 35400.61899559;
             default->null;
         };
-        int TOUnit;
+        int fromUnitCode;
         // fromUnit is examined only after the input value has been scaled, so a bad number in
         // value fails before a bad source name is noticed.
         switch (fromUnit) {
             case "meter/liter":
-                TOUnit = 0;
+                fromUnitCode = 0;
                 break;
             case "exameter/liter":
-                TOUnit = 1;
+                fromUnitCode = 1;
                 break;
             case "petameter/liter":
-                TOUnit = 2;
+                fromUnitCode = 2;
                 break;
             case "terameter/liter":
-                TOUnit = 3;
+                fromUnitCode = 3;
                 break;
             case "gigameter/liter":
-                TOUnit = 4;
+                fromUnitCode = 4;
                 break;
             case "megameter/liter":
-                TOUnit = 5;
+                fromUnitCode = 5;
                 break;
             case "kilometer/liter":
-                TOUnit = 6;
+                fromUnitCode = 6;
                 break;
             case "hectometer/liter":
-                TOUnit = 7;
+                fromUnitCode = 7;
                 break;
             case "dekameter/liter":
-                TOUnit = 8;
+                fromUnitCode = 8;
                 break;
             case "centimeter/liter":
-                TOUnit = 9;
+                fromUnitCode = 9;
                 break;
             case "mile(US)/liter":
-                TOUnit = 10;
+                fromUnitCode = 10;
                 break;
             case "nautical mile/liter":
-                TOUnit = 11;
+                fromUnitCode = 11;
                 break;
             case "nautical mile/gallon(US)":
-                TOUnit = 12;
+                fromUnitCode = 12;
                 break;
             case "kilometer/gallon(US)":
-                TOUnit = 13;
+                fromUnitCode = 13;
                 break;
             case "meter/gallon(US)":
-                TOUnit = 14;
+                fromUnitCode = 14;
                 break;
             case "meter/gallon(UK)":
-                TOUnit = 15;
+                fromUnitCode = 15;
                 break;
             case "mile/gallon(US)":
-                TOUnit = 16;
+                fromUnitCode = 16;
                 break;
             case "mile/gallon(UK)":
-                TOUnit = 17;
+                fromUnitCode = 17;
                 break;
             case "meter/cubic meter":
-                TOUnit = 18;
+                fromUnitCode = 18;
                 break;
             case "meter/cubic centimeter":
-                TOUnit = 19;
+                fromUnitCode = 19;
                 break;
             case "meter/cubic yard":
-                TOUnit = 20;
+                fromUnitCode = 20;
                 break;
             case "meter/cubic foot":
-                TOUnit = 21;
+                fromUnitCode = 21;
                 break;
             case "meter/cubic inch":
-                TOUnit = 22;
+                fromUnitCode = 22;
                 break;
             case "meter/quart(US)":
-                TOUnit = 23;
+                fromUnitCode = 23;
                 break;
             case "meter/quart(UK)":
-                TOUnit = 24;
+                fromUnitCode = 24;
                 break;
             case "meter/pint(US)":
-                TOUnit = 25;
+                fromUnitCode = 25;
                 break;
             case "meter/pint(UK)":
-                TOUnit = 26;
+                fromUnitCode = 26;
                 break;
             case "meter/cup(US)":
-                TOUnit = 27;
+                fromUnitCode = 27;
                 break;
             case "meter/cup(UK)":
-                TOUnit = 28;
+                fromUnitCode = 28;
                 break;
             case "meter/fluid ounce(US)":
-                TOUnit = 29;
+                fromUnitCode = 29;
                 break;
             case "meter/fluid ounce(UK)":
-                TOUnit = 30;
+                fromUnitCode = 30;
                 break;
             case "liter/meter":
-                TOUnit = 31;
+                fromUnitCode = 31;
                 break;
             case "liter/100 km":
-                TOUnit = 32;
+                fromUnitCode = 32;
                 break;
             case "gallon(US)/mile":
-                TOUnit = 33;
+                fromUnitCode = 33;
                 break;
             case "gallon(US)/100 mi":
-                TOUnit = 34;
+                fromUnitCode = 34;
                 break;
             case "gallon(UK)/mile":
-                TOUnit = 35;
+                fromUnitCode = 35;
                 break;
             case "gallon(UK)/100 mi":
-                TOUnit = 36;
+                fromUnitCode = 36;
                 break;
             default:
-                TOUnit = -1;
+                fromUnitCode = -1;
         }
         // Codes 31-36 are fuel per distance, the reciprocal of distance per fuel, so a pair with
         // one of each goes through liter/meter = 1 / (meter/liter): 10 kilometer/liter is
         // 10 liter/100 km.
-        if ((TOUnit >= 31) != (FROMUnit >= 31)) {
-            String sourceBase = TOUnit >= 31 ? "liter/meter" : "meter/liter";
-            String targetBase = TOUnit >= 31 ? "meter/liter" : "liter/meter";
+        if ((fromUnitCode >= 31) != (toUnitCode >= 31)) {
+            String sourceBase = fromUnitCode >= 31 ? "liter/meter" : "meter/liter";
+            String targetBase = fromUnitCode >= 31 ? "meter/liter" : "liter/meter";
             double litersPerMeter = 1 / convertFuelEconomy(fromUnit, sourceBase, value);
             return convertFuelEconomy(targetBase, toUnit, String.valueOf(litersPerMeter));
         }
         // divide by the source factor, giving the value in the target unit
-        double finalresult = switch (TOUnit) {
+        double finalresult = switch (fromUnitCode) {
             // Codes 0 and 31 have no case because their factor is 1. They reach default and return
             // the scaled value unchanged. An unknown source name also reaches default, so it
             // returns the scaled value instead of failing. For example, kilometer/liter to

@@ -12,171 +12,171 @@ public class PressureConverter {
      */
     public static double convertPressure(String sourceUnit, String targetUnit, String rawValue) {
         // Index into both factor tables; -1 marks a name that no case matched.
-        int pressureFrom;
+        int unitIndex;
         // Matching is exact and case-sensitive, including the spaces, parentheses and degree signs
         // in the names. A null targetUnit throws NullPointerException from the switch itself.
         switch (targetUnit) {
             case "pascal":
-                pressureFrom = 0;
+                unitIndex = 0;
                 break;
             case "exapascal":
-                pressureFrom = 1;
+                unitIndex = 1;
                 break;
             case "petapascal":
-                pressureFrom = 2;
+                unitIndex = 2;
                 break;
             case "terapascal":
-                pressureFrom = 3;
+                unitIndex = 3;
                 break;
             case "gigapascal":
-                pressureFrom = 4;
+                unitIndex = 4;
                 break;
             case "megapascal":
-                pressureFrom = 5;
+                unitIndex = 5;
                 break;
             case "kilopascal":
-                pressureFrom = 6;
+                unitIndex = 6;
                 break;
             case "hectopascal":
-                pressureFrom = 7;
+                unitIndex = 7;
                 break;
             case "dekapascal":
-                pressureFrom = 8;
+                unitIndex = 8;
                 break;
             case "decipascal":
-                pressureFrom = 9;
+                unitIndex = 9;
                 break;
             case "centipascal":
-                pressureFrom = 10;
+                unitIndex = 10;
                 break;
             case "millipascal":
-                pressureFrom = 11;
+                unitIndex = 11;
                 break;
             case "micropascal":
-                pressureFrom = 12;
+                unitIndex = 12;
                 break;
             case "nanopascal":
-                pressureFrom = 13;
+                unitIndex = 13;
                 break;
             case "picopascal":
-                pressureFrom = 14;
+                unitIndex = 14;
                 break;
             case "femtopascal":
-                pressureFrom = 15;
+                unitIndex = 15;
                 break;
             case "attopascal":
-                pressureFrom = 16;
+                unitIndex = 16;
                 break;
             case "newton/square meter":
-                pressureFrom = 17;
+                unitIndex = 17;
                 break;
             case "newton/square centimeter":
-                pressureFrom = 18;
+                unitIndex = 18;
                 break;
             case "kilonewton/square meter":
-                pressureFrom = 19;
+                unitIndex = 19;
                 break;
             case "bar":
-                pressureFrom = 20;
+                unitIndex = 20;
                 break;
             case "millibar":
-                pressureFrom = 21;
+                unitIndex = 21;
                 break;
             case "microbar":
-                pressureFrom = 22;
+                unitIndex = 22;
                 break;
             case "dyne/square centimeter":
-                pressureFrom = 23;
+                unitIndex = 23;
                 break;
             case "kilogram-force/square meter":
-                pressureFrom = 24;
+                unitIndex = 24;
                 break;
             case "kilogram-force/square centimeter":
-                pressureFrom = 25;
+                unitIndex = 25;
                 break;
             case "kilogram-force/square millimeter":
-                pressureFrom = 26;
+                unitIndex = 26;
                 break;
             case "gram-force/square centimeter":
-                pressureFrom = 27;
+                unitIndex = 27;
                 break;
             case "ton-force(short)/square foot":
-                pressureFrom = 28;
+                unitIndex = 28;
                 break;
             case "ton-force(short)/square inch":
-                pressureFrom = 29;
+                unitIndex = 29;
                 break;
             case "ton-force(long)/square foot":
-                pressureFrom = 30;
+                unitIndex = 30;
                 break;
             case "ton-force(long)/square inch":
-                pressureFrom = 31;
+                unitIndex = 31;
                 break;
             case "kip-force/square inch":
-                pressureFrom = 32;
+                unitIndex = 32;
                 break;
             case "ksi":
-                pressureFrom = 33;
+                unitIndex = 33;
                 break;
             case "pound-force/square foot":
-                pressureFrom = 34;
+                unitIndex = 34;
                 break;
             case "pound-force/square inch":
-                pressureFrom = 35;
+                unitIndex = 35;
                 break;
             case "psi":
-                pressureFrom = 36;
+                unitIndex = 36;
                 break;
             case "poundal/square foot":
-                pressureFrom = 37;
+                unitIndex = 37;
                 break;
             case "torr":
-                pressureFrom = 38;
+                unitIndex = 38;
                 break;
             case "centimeter mercury(0°C)":
-                pressureFrom = 39;
+                unitIndex = 39;
                 break;
             case "millimeter mercury(0°C)":
-                pressureFrom = 40;
+                unitIndex = 40;
                 break;
             case "inch mercury(32°F)":
-                pressureFrom = 41;
+                unitIndex = 41;
                 break;
             case "inch mercury(60°F)":
-                pressureFrom = 42;
+                unitIndex = 42;
                 break;
             case "centimeter water(4°C)":
-                pressureFrom = 43;
+                unitIndex = 43;
                 break;
             case "millimeter water(4°C)":
-                pressureFrom = 44;
+                unitIndex = 44;
                 break;
             case "inch water(4°C)":
-                pressureFrom = 45;
+                unitIndex = 45;
                 break;
             case "foot water(4°C)":
-                pressureFrom = 46;
+                unitIndex = 46;
                 break;
             case "inch water(60°F)":
-                pressureFrom = 47;
+                unitIndex = 47;
                 break;
             case "foot water(60°F)":
-                pressureFrom = 48;
+                unitIndex = 48;
                 break;
             case "atmosphere technical":
-                pressureFrom = 49;
+                unitIndex = 49;
                 break;
             // This name is capitalised, unlike the others, and must be passed with that capital.
             case "Standard atmosphere":
-                pressureFrom = 50;
+                unitIndex = 50;
                 break;
             default:
-                pressureFrom = -1;
+                unitIndex = -1;
                 break;
         }
         // Each target factor must match the divisor at the same index in the source table below.
         // Changing one side alone makes same-unit conversions stop returning their input.
-        Double value = switch (pressureFrom) {
+        Double value = switch (unitIndex) {
             // Double.valueOf throws NumberFormatException for text that is not a number and
             // NullPointerException for a null rawValue. It also accepts "NaN" and "Infinity",
             // which pass through the arithmetic unchanged.
@@ -244,171 +244,171 @@ public class PressureConverter {
             // surfaces as a NullPointerException rather than a NumberFormatException.
             default -> null;
         };
-        // pressureFrom is reused here for the source index. The target index is not needed once
+        // unitIndex is reused here for the source index. The target index is not needed once
         // value is computed, so this switch must stay after the value switch.
         switch (sourceUnit) {
             case "pascal":
-                pressureFrom = 0;
+                unitIndex = 0;
                 break;
             case "exapascal":
-                pressureFrom = 1;
+                unitIndex = 1;
                 break;
             case "petapascal":
-                pressureFrom = 2;
+                unitIndex = 2;
                 break;
             case "terapascal":
-                pressureFrom = 3;
+                unitIndex = 3;
                 break;
             case "gigapascal":
-                pressureFrom = 4;
+                unitIndex = 4;
                 break;
             case "megapascal":
-                pressureFrom = 5;
+                unitIndex = 5;
                 break;
             case "kilopascal":
-                pressureFrom = 6;
+                unitIndex = 6;
                 break;
             case "hectopascal":
-                pressureFrom = 7;
+                unitIndex = 7;
                 break;
             case "dekapascal":
-                pressureFrom = 8;
+                unitIndex = 8;
                 break;
             case "decipascal":
-                pressureFrom = 9;
+                unitIndex = 9;
                 break;
             case "centipascal":
-                pressureFrom = 10;
+                unitIndex = 10;
                 break;
             case "millipascal":
-                pressureFrom = 11;
+                unitIndex = 11;
                 break;
             case "micropascal":
-                pressureFrom = 12;
+                unitIndex = 12;
                 break;
             case "nanopascal":
-                pressureFrom = 13;
+                unitIndex = 13;
                 break;
             case "picopascal":
-                pressureFrom = 14;
+                unitIndex = 14;
                 break;
             case "femtopascal":
-                pressureFrom = 15;
+                unitIndex = 15;
                 break;
             case "attopascal":
-                pressureFrom = 16;
+                unitIndex = 16;
                 break;
             case "newton/square meter":
-                pressureFrom = 17;
+                unitIndex = 17;
                 break;
             case "newton/square centimeter":
-                pressureFrom = 18;
+                unitIndex = 18;
                 break;
             case "kilonewton/square meter":
-                pressureFrom = 19;
+                unitIndex = 19;
                 break;
             case "bar":
-                pressureFrom = 20;
+                unitIndex = 20;
                 break;
             case "millibar":
-                pressureFrom = 21;
+                unitIndex = 21;
                 break;
             case "microbar":
-                pressureFrom = 22;
+                unitIndex = 22;
                 break;
             case "dyne/square centimeter":
-                pressureFrom = 23;
+                unitIndex = 23;
                 break;
             case "kilogram-force/square meter":
-                pressureFrom = 24;
+                unitIndex = 24;
                 break;
             case "kilogram-force/square centimeter":
-                pressureFrom = 25;
+                unitIndex = 25;
                 break;
             case "kilogram-force/square millimeter":
-                pressureFrom = 26;
+                unitIndex = 26;
                 break;
             case "gram-force/square centimeter":
-                pressureFrom = 27;
+                unitIndex = 27;
                 break;
             case "ton-force(short)/square foot":
-                pressureFrom = 28;
+                unitIndex = 28;
                 break;
             case "ton-force(short)/square inch":
-                pressureFrom = 29;
+                unitIndex = 29;
                 break;
             case "ton-force(long)/square foot":
-                pressureFrom = 30;
+                unitIndex = 30;
                 break;
             case "ton-force(long)/square inch":
-                pressureFrom = 31;
+                unitIndex = 31;
                 break;
             case "kip-force/square inch":
-                pressureFrom = 32;
+                unitIndex = 32;
                 break;
             case "ksi":
-                pressureFrom = 33;
+                unitIndex = 33;
                 break;
             case "pound-force/square foot":
-                pressureFrom = 34;
+                unitIndex = 34;
                 break;
             case "pound-force/square inch":
-                pressureFrom = 35;
+                unitIndex = 35;
                 break;
             case "psi":
-                pressureFrom = 36;
+                unitIndex = 36;
                 break;
             case "poundal/square foot":
-                pressureFrom = 37;
+                unitIndex = 37;
                 break;
             case "torr":
-                pressureFrom = 38;
+                unitIndex = 38;
                 break;
             case "centimeter mercury(0°C)":
-                pressureFrom = 39;
+                unitIndex = 39;
                 break;
             case "millimeter mercury(0°C)":
-                pressureFrom = 40;
+                unitIndex = 40;
                 break;
             case "inch mercury(32°F)":
-                pressureFrom = 41;
+                unitIndex = 41;
                 break;
             case "inch mercury(60°F)":
-                pressureFrom = 42;
+                unitIndex = 42;
                 break;
             case "centimeter water(4°C)":
-                pressureFrom = 43;
+                unitIndex = 43;
                 break;
             case "millimeter water(4°C)":
-                pressureFrom = 44;
+                unitIndex = 44;
                 break;
             case "inch water(4°C)":
-                pressureFrom = 45;
+                unitIndex = 45;
                 break;
             case "foot water(4°C)":
-                pressureFrom = 46;
+                unitIndex = 46;
                 break;
             case "inch water(60°F)":
-                pressureFrom = 47;
+                unitIndex = 47;
                 break;
             case "foot water(60°F)":
-                pressureFrom = 48;
+                unitIndex = 48;
                 break;
             case "atmosphere technical":
-                pressureFrom = 49;
+                unitIndex = 49;
                 break;
             case "Standard atmosphere":
-                pressureFrom = 50;
+                unitIndex = 50;
                 break;
             default:
-                pressureFrom = -1;
+                unitIndex = -1;
                 break;
         }
         // This table must keep the same index order and the same factors as the one that built
         // value, because the result is raw * factor(target) / factor(source). When both names map
         // to the same factor the two cancel. For example, "psi" to "pound-force/square inch" gives
         // back the input, up to floating-point rounding.
-        Double k = switch (pressureFrom) {
+        Double k = switch (unitIndex) {
             case 0 -> value;
             case 1 -> value / (Math.pow(10, -18));
             case 2 -> value / (Math.pow(10, -15));

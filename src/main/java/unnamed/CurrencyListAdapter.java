@@ -73,7 +73,7 @@ public class CurrencyListAdapter extends BaseAdapter implements Filterable {
 		}
 
 		// icon must be non-null because it is unboxed with intValue below.
-		Currency tmpC = (Currency)currencies.get(position);
+		Currency tmpC = currencies.get(position);
 
 		viewHolder.displayName.setText(tmpC.name);
 		viewHolder.displayShortName.setText(tmpC.shortName);

@@ -93,7 +93,7 @@ public class ResultFragment extends Fragment {
     public void addResultRows(ArrayList<TableRow> rows) {
         Iterator<TableRow> i = rows.iterator();
         while (i.hasNext()) {
-          TableRow tableRow = (TableRow)i.next();        
+          TableRow tableRow = i.next();        
           resultsTable.addView(tableRow);
         }      
     }
@@ -101,7 +101,7 @@ public class ResultFragment extends Fragment {
     public void addInputRows(ArrayList<TableRow> rows) {
         Iterator<TableRow> i = rows.iterator();
         while (i.hasNext()) {
-          TableRow tableRow = (TableRow)i.next();        
+          TableRow tableRow = i.next();        
           inputTable.addView(tableRow);
         }      
     }

@@ -292,7 +292,7 @@ public class MyCalendarView extends Activity implements View.OnClickListener {
                 // Event keys are the bare day number as a string, without month or year.
                 if (eventCounts.containsKey(theday)) {
                     eventCountView = (TextView)row.findViewById(R.id.num_events_per_day);
-                    Integer numEvents = (Integer) eventCounts.get(theday);
+                    Integer numEvents = eventCounts.get(theday);
                     eventCountView.setText(numEvents.toString());
                 }
             }

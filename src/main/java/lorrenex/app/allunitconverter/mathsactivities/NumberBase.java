@@ -50,304 +50,304 @@ public class NumberBase extends BaseActivity {
             // 0.0174532925 is pi/180 rounded to ten decimals, so 90 degrees gives 1.570796325
             // radians. Because the factors are rounded, a round trip such as degree to radian and
             // back returns slightly less than the input, by about 1e-9 relative.
-            return (double) (length * 0.0174532925);
+            return length * 0.0174532925;
         } else if (unitfrom.equals("radian") && unitto.equals("degree")) {
-            return (double) (length*57.295779513);
+            return length*57.295779513;
         }
         else if (unitfrom.equals("degree") && unitto.equals("gon or grad")) {
             // A revolution is 400 gon against 360 degrees, so 1 degree = 400/360, about
             // 1.1111111111 gon, and 1 gon = 0.9 degree.
-            return (double) (length * 1.1111111111);
+            return length * 1.1111111111;
         }
         else if (unitfrom.equals("gon or grad") && unitto.equals("degree")) {
-            return (double) (length * 0.9);
+            return length * 0.9;
         }
         else if (unitfrom.equals("degree") && unitto.equals("minute")) {
             // There are 60 minutes per degree and 60 seconds per minute, so 1 degree is 3600
             // seconds and 1 second is 1/3600, about 0.0002777778 degree.
-            return (double)(length * 60);
+            return length * 60;
         }
         else if (unitfrom.equals("minute") && unitto.equals("degree")) {
-            return (double) (length*0.0166666667);
+            return length*0.0166666667;
         }
         else if (unitfrom.equals("degree") && unitto.equals("second")) {
-            return (double)(length * 3600);
+            return length * 3600;
         }
         else if (unitfrom.equals("second") && unitto.equals("degree")) {
-            return (double) (length*0.0002777778);
+            return length*0.0002777778;
         }
         else if (unitfrom.equals("degree") && unitto.equals("sign")) {
             // A sign is 30 degrees, twelve to a revolution, and 1/30 is about 0.0333333333.
-            return (double)(length * 0.0333333333);
+            return length * 0.0333333333;
         }
         else if (unitfrom.equals("sign") && unitto.equals("degree")) {
-            return (double) (length*30);
+            return length*30;
         }
         else if (unitfrom.equals("degree") && unitto.equals("angular mil")) {
             // The angular mil here is 1/6400 of a revolution. That gives 6400/360, about
             // 17.777777778 mil per degree, and 360/6400 = 0.05625 degree per mil.
-            return (double)(length * 17.777777778);
+            return length * 17.777777778;
         }
         else if (unitfrom.equals("angular mil") && unitto.equals("degree")) {
-            return (double) (length*0.05625);
+            return length*0.05625;
         }
         else if (unitfrom.equals("degree") && unitto.equals("revolution")) {
-            return (double)(length * 0.0027777778);
+            return length * 0.0027777778;
         }
         else if (unitfrom.equals("revolution") && unitto.equals("degree")) {
-            return (double) (length*360);
+            return length*360;
         }
         else if (unitfrom.equals("degree") && unitto.equals("quadrant")) {
             // A quadrant is 90 degrees and a sextant 60, which agrees with the revolution factors
             // 4 and 6 further down.
-            return (double)(length * 0.0111111111);
+            return length * 0.0111111111;
         }
         else if (unitfrom.equals("quadrant") && unitto.equals("degree")) {
-            return (double) (length*90);
+            return length*90;
         }
         else if (unitfrom.equals("degree") && unitto.equals("sextant")) {
-            return (double)(length * 0.0166666667);
+            return length * 0.0166666667;
         }
         else if (unitfrom.equals("sextant") && unitto.equals("degree")) {
-            return (double) (length*60);
+            return length*60;
         }
         //Now radian:-
         else if (unitfrom.equals("radian") && unitto.equals("gon or grad")) {
-            return (double)(length * 63.661977237);
+            return length * 63.661977237;
         }
         else if (unitfrom.equals("gon or grad") && unitto.equals("radian")) {
-            return (double) (length * 0.0157079633);
+            return length * 0.0157079633;
         }
         else if (unitfrom.equals("radian") && unitto.equals("minute")) {
-            return (double)(length * 3437.7467708);
+            return length * 3437.7467708;
         }
         else if (unitfrom.equals("minute") && unitto.equals("radian")) {
-            return (double) (length*0.0002908882);
+            return length*0.0002908882;
         }
         else if (unitfrom.equals("radian") && unitto.equals("second")) {
             // 206264.80625 seconds per radian is the minutes-per-radian factor times 60.
-            return (double)(length * 206264.80625);
+            return length * 206264.80625;
         }
         else if (unitfrom.equals("second") && unitto.equals("radian")) {
             // Fixed-decimal factors this small keep few significant digits. 0.0000048481 has five,
             // so second-to-radian results are accurate only to about 1e-5 relative.
-            return (double) (length*0.0000048481);
+            return length*0.0000048481;
         }
         else if (unitfrom.equals("radian") && unitto.equals("sign")) {
-            return (double)(length * 1.9098593171);
+            return length * 1.9098593171;
         }
         else if (unitfrom.equals("sign") && unitto.equals("radian")) {
-            return (double) (length*0.5235987756);
+            return length*0.5235987756;
         }
         else if (unitfrom.equals("radian") && unitto.equals("angular mil")) {
-            return (double)(length * 1018.5916358);
+            return length * 1018.5916358;
         }
         else if (unitfrom.equals("angular mil") && unitto.equals("radian")) {
-            return (double) (length*0.0009817477);
+            return length*0.0009817477;
         }
         else if (unitfrom.equals("radian") && unitto.equals("revolution")) {
-            return (double)(length * 0.1591549431);
+            return length * 0.1591549431;
         }
         else if (unitfrom.equals("revolution") && unitto.equals("radian")) {
-            return (double) (length*6.2831853072);
+            return length*6.2831853072;
         }
         else if (unitfrom.equals("radian") && unitto.equals("quadrant")) {
-            return (double)(length * 0.6366197724);
+            return length * 0.6366197724;
         }
         else if (unitfrom.equals("quadrant") && unitto.equals("radian")) {
-            return (double) (length*1.5707963268);
+            return length*1.5707963268;
         }
         else if (unitfrom.equals("radian") && unitto.equals("sextant")) {
-            return (double)(length * 0.9549296586);
+            return length * 0.9549296586;
         }
         else if (unitfrom.equals("sextant") && unitto.equals("radian")) {
-            return (double) (length*1.0471975512);
+            return length*1.0471975512;
         }
         //Now Gon or grad
         else if (unitfrom.equals("gon or grad") && unitto.equals("minute")) {
             // With 400 gon and 21600 minutes per revolution, 1 gon is 54 minutes, or 3240 seconds.
-            return (double)(length * 54);
+            return length * 54;
         }
         else if (unitfrom.equals("minute") && unitto.equals("gon or grad")) {
-            return (double) (length*0.0185185185);
+            return length*0.0185185185;
         }
         else if (unitfrom.equals("gon or grad") && unitto.equals("second")) {
-            return (double)(length * 3240);
+            return length * 3240;
         }
         else if (unitfrom.equals("second") && unitto.equals("gon or grad")) {
-            return (double) (length*0.000308642);
+            return length*0.000308642;
         }
         else if (unitfrom.equals("gon or grad") && unitto.equals("sign")) {
-            return (double)(length * 0.03);
+            return length * 0.03;
         }
         else if (unitfrom.equals("sign") && unitto.equals("gon or grad")) {
-            return (double) (length*33.333333333);
+            return length*33.333333333;
         }
         else if (unitfrom.equals("gon or grad") && unitto.equals("angular mil")) {
             // 6400 mil over 400 gon gives 16 mil per gon.
-            return (double)(length * 16);
+            return length * 16;
         }
         else if (unitfrom.equals("angular mil") && unitto.equals("gon or grad")) {
-            return (double) (length*0.0625);
+            return length*0.0625;
         }
         else if (unitfrom.equals("gon or grad") && unitto.equals("revolution")) {
-            return (double)(length * 0.0025);
+            return length * 0.0025;
         }
         else if (unitfrom.equals("revolution") && unitto.equals("gon or grad")) {
-            return (double) (length*400);
+            return length*400;
         }
         else if (unitfrom.equals("gon or grad") && unitto.equals("quadrant")) {
-            return (double)(length * 0.01);
+            return length * 0.01;
         }
         else if (unitfrom.equals("quadrant") && unitto.equals("gon or grad")) {
-            return (double) (length*100);
+            return length*100;
         }
         else if (unitfrom.equals("gon or grad") && unitto.equals("sextant")) {
-            return (double)(length * 0.015);
+            return length * 0.015;
         }
         else if (unitfrom.equals("sextant") && unitto.equals("gon or grad")) {
-            return (double) (length*66.666666667);
+            return length*66.666666667;
         }
         //Now minutes:-
         else if (unitfrom.equals("minute") && unitto.equals("second")) {
-            return (double)(length * 60);
+            return length * 60;
         }
         else if (unitfrom.equals("second") && unitto.equals("minute")) {
-            return (double) (length*0.0166666667);
+            return length*0.0166666667;
         }
         else if (unitfrom.equals("minute") && unitto.equals("sign")) {
-            return (double)(length * 0.0005555556);
+            return length * 0.0005555556;
         }
         else if (unitfrom.equals("sign") && unitto.equals("minute")) {
-            return (double) (length*1800);
+            return length*1800;
         }
         else if (unitfrom.equals("minute") && unitto.equals("angular mil")) {
-            return (double)(length * 0.2962962963);
+            return length * 0.2962962963;
         }
         else if (unitfrom.equals("angular mil") && unitto.equals("minute")) {
             // 21600 minutes over 6400 mil gives 3.375 minutes per mil, and the seconds-per-mil
             // factor 202.5 is that times 60.
-            return (double) (length*3.375);
+            return length*3.375;
         }
         else if (unitfrom.equals("minute") && unitto.equals("revolution")) {
-            return (double)(length * 0.0000462963);
+            return length * 0.0000462963;
         }
         else if (unitfrom.equals("revolution") && unitto.equals("minute")) {
-            return (double) (length*21600);
+            return length*21600;
         }
         else if (unitfrom.equals("minute") && unitto.equals("quadrant")) {
-            return (double)(length * 0.0001851852);
+            return length * 0.0001851852;
         }
         else if (unitfrom.equals("quadrant") && unitto.equals("minute")) {
-            return (double) (length*5400);
+            return length*5400;
         }
         else if (unitfrom.equals("minute") && unitto.equals("sextant")) {
-            return (double)(length * 0.0002777778);
+            return length * 0.0002777778;
         }
         else if (unitfrom.equals("sextant") && unitto.equals("minute")) {
-            return (double) (length*3600);
+            return length*3600;
         }
         //Now sec
         else if (unitfrom.equals("second") && unitto.equals("sign")) {
-            return (double)(length * 0.0000092593);
+            return length * 0.0000092593;
         }
         else if (unitfrom.equals("sign") && unitto.equals("second")) {
-            return (double) (length*108000);
+            return length*108000;
         }
         else if (unitfrom.equals("second") && unitto.equals("angular mil")) {
-            return (double)(length * 0.0049382716);
+            return length * 0.0049382716;
         }
         else if (unitfrom.equals("angular mil") && unitto.equals("second")) {
-            return (double) (length*202.5);
+            return length*202.5;
         }
         else if (unitfrom.equals("second") && unitto.equals("revolution")) {
-            return (double)(length * 0.0000007716049382);
+            return length * 0.0000007716049382;
         }
         else if (unitfrom.equals("revolution") && unitto.equals("second")) {
             // There are 1296000 seconds per revolution, and the reverse factor above is its
             // reciprocal.
-            return (double) (length*1296000);
+            return length*1296000;
         }
         else if (unitfrom.equals("second") && unitto.equals("quadrant")) {
-            return (double)(length * 0.0000030864);
+            return length * 0.0000030864;
         }
         else if (unitfrom.equals("quadrant") && unitto.equals("second")) {
-            return (double) (length*324000);
+            return length*324000;
         }
         else if (unitfrom.equals("second") && unitto.equals("sextant")) {
-            return (double)(length * 0.0000046296);
+            return length * 0.0000046296;
         }
         else if (unitfrom.equals("sextant") && unitto.equals("second")) {
-            return (double) (length*216000);
+            return length*216000;
         }
         //Now Sign
         else if (unitfrom.equals("sign") && unitto.equals("angular mil")) {
             // A sign is 30 times 17.777777778, about 533.33333333 mil.
-            return (double)(length * 533.33333333);
+            return length * 533.33333333;
         }
         else if (unitfrom.equals("angular mil") && unitto.equals("sign")) {
-            return (double) (length*0.001875);
+            return length*0.001875;
         }
         else if (unitfrom.equals("sign") && unitto.equals("revolution")) {
-            return (double)(length * 0.0833333333);
+            return length * 0.0833333333;
         }
         else if (unitfrom.equals("revolution") && unitto.equals("sign")) {
-            return (double) (length*12);
+            return length*12;
         }
         else if (unitfrom.equals("sign") && unitto.equals("quadrant")) {
-            return (double)(length * 0.3333333333);
+            return length * 0.3333333333;
         }
         else if (unitfrom.equals("quadrant") && unitto.equals("sign")) {
-            return (double) (length*3);
+            return length*3;
         }
         else if (unitfrom.equals("sign") && unitto.equals("sextant")) {
-            return (double)(length * 0.5);
+            return length * 0.5;
         }
         else if (unitfrom.equals("sextant") && unitto.equals("sign")) {
-            return (double) (length*2);
+            return length*2;
         }
         //Now Angular mil
         else if (unitfrom.equals("angular mil") && unitto.equals("revolution")) {
-            return (double)(length * 0.00015625);
+            return length * 0.00015625;
         }
         else if (unitfrom.equals("revolution") && unitto.equals("angular mil")) {
-            return (double) (length*6400);
+            return length*6400;
         }
         else if (unitfrom.equals("angular mil") && unitto.equals("quadrant")) {
-            return (double)(length * 0.000625);
+            return length * 0.000625;
         }
         else if (unitfrom.equals("quadrant") && unitto.equals("angular mil")) {
-            return (double) (length*1600);
+            return length*1600;
         }
         else if (unitfrom.equals("angular mil") && unitto.equals("sextant")) {
-            return (double)(length * 0.0009375);
+            return length * 0.0009375;
         }
         else if (unitfrom.equals("sextant") && unitto.equals("angular mil")) {
-            return (double) (length*1066.6666667);
+            return length*1066.6666667;
         }
         //Now REv
         else if (unitfrom.equals("revolution") && unitto.equals("quadrant")) {
-            return (double)(length * 4);
+            return length * 4;
         }
         else if (unitfrom.equals("quadrant") && unitto.equals("revolution")) {
-            return (double) (length*0.25);
+            return length*0.25;
         }
         else if (unitfrom.equals("revolution") && unitto.equals("sextant")) {
-            return (double)(length * 6);
+            return length * 6;
         }
         else if (unitfrom.equals("sextant") && unitto.equals("revolution")) {
-            return (double) (length*0.1666666667);
+            return length*0.1666666667;
         }
         //Now quadrant
         else if (unitfrom.equals("quadrant") && unitto.equals("sextant")) {
             // With 4 quadrants and 6 sextants per revolution, 1 quadrant is 1.5 sextants.
-            return (double)(length * 1.5);
+            return length * 1.5;
         }
         else if (unitfrom.equals("sextant") && unitto.equals("quadrant")) {
-            return (double) (length*0.6666666667);
+            return length*0.6666666667;
         }
         else if (unitfrom.equals(unitto)){
-            return (double) length;
+            return length;
         }
         else{
             // An unrecognised name in either argument yields 0.0 rather than an error, so callers

@@ -124,7 +124,7 @@ public class StockCalculator extends BaseActivity {
                 // Continuous: ln(current / purchase) / years * 100. For example, 150 over 100 in 2
                 // years gives 0.4055 / 2, about 20.27%.
                 priceRatio = (currentPrice / purchasePrice);
-                resultPercent = (double) ((Math.log(priceRatio)/totalPeriods)*100);
+                resultPercent = (Math.log(priceRatio)/totalPeriods)*100;
 
             }break;
             case 1:{ // Annualized compound formula

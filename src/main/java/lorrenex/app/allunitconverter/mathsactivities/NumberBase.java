@@ -41,11 +41,11 @@ public class NumberBase extends BaseActivity {
      * intermediate unit.
      */
     public static double convertAngle(final String unitfrom, final String unitto, final Double length) {
-        // Priority 7 is Log.ASSERT, the highest level, so these three lines pass any priority
-        // filter on every call.
-        Log.println(7,"unitFrom",unitfrom);
-        Log.println(7,"convertto",unitto);
-        Log.println(7,"inputValue",String.valueOf(length));
+        // Log.ASSERT is the highest level, so these three lines pass any priority filter on every
+        // call.
+        Log.println(Log.ASSERT,"unitFrom",unitfrom);
+        Log.println(Log.ASSERT,"convertto",unitto);
+        Log.println(Log.ASSERT,"inputValue",String.valueOf(length));
         if (unitfrom.equals("degree") && unitto.equals("radian")) {
             // 0.0174532925 is pi/180 rounded to ten decimals, so 90 degrees gives 1.570796325
             // radians. Because the factors are rounded, a round trip such as degree to radian and

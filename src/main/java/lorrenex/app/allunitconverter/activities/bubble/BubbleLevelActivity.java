@@ -15,6 +15,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import lorrenex.app.allunitconverter.R;
@@ -103,7 +104,7 @@ public class BubbleLevelActivity extends BaseActivity implements OrientationList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.form_tools_bubble);
         // keep the screen on
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         instance = this;
         toolbar = (Toolbar) findViewById(R.id.tool_bar);
         this.levelView = (LevelView) findViewById(R.id.level);

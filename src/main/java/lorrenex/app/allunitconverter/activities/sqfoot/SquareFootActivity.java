@@ -106,21 +106,21 @@ public class SquareFootActivity extends BaseActivity {
 			switch (position) {
 				case 0:
 					SquareFootActivity.this.shapeIndex = 0;
-					SquareFootActivity.this.squareLayout.setVisibility(0);
-					SquareFootActivity.this.circleLayout.setVisibility(8);
-					SquareFootActivity.this.triangleLayout.setVisibility(8);
+					SquareFootActivity.this.squareLayout.setVisibility(View.VISIBLE);
+					SquareFootActivity.this.circleLayout.setVisibility(View.GONE);
+					SquareFootActivity.this.triangleLayout.setVisibility(View.GONE);
 					return;
 				case 1:
 					SquareFootActivity.this.shapeIndex = 1;
-					SquareFootActivity.this.squareLayout.setVisibility(8);
-					SquareFootActivity.this.circleLayout.setVisibility(0);
-					SquareFootActivity.this.triangleLayout.setVisibility(8);
+					SquareFootActivity.this.squareLayout.setVisibility(View.GONE);
+					SquareFootActivity.this.circleLayout.setVisibility(View.VISIBLE);
+					SquareFootActivity.this.triangleLayout.setVisibility(View.GONE);
 					return;
 				case 2:
 					SquareFootActivity.this.shapeIndex = 2;
-					SquareFootActivity.this.squareLayout.setVisibility(8);
-					SquareFootActivity.this.circleLayout.setVisibility(8);
-					SquareFootActivity.this.triangleLayout.setVisibility(0);
+					SquareFootActivity.this.squareLayout.setVisibility(View.GONE);
+					SquareFootActivity.this.circleLayout.setVisibility(View.GONE);
+					SquareFootActivity.this.triangleLayout.setVisibility(View.VISIBLE);
 					return;
 				// Other positions leave both the index and the layouts as they were.
 				default:
@@ -249,9 +249,9 @@ public class SquareFootActivity extends BaseActivity {
 		this.toolbarTitle.setText("Square Footage");
 		// The toolbar's home and filter icons are hidden; only the back icon is shown, and it acts
 		// as the back key.
-		this.homeAsUpButton.setVisibility(8);
-		this.backButton.setVisibility(0);
-		this.filterButton.setVisibility(8);
+		this.homeAsUpButton.setVisibility(View.GONE);
+		this.backButton.setVisibility(View.VISIBLE);
+		this.filterButton.setVisibility(View.GONE);
 		this.backButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				SquareFootActivity.this.onBackPressed();

@@ -58,8 +58,8 @@ public class SquareFootActivity extends BaseActivity {
 						try {
 							// Inches are turned into feet before multiplying. 12 ft 6 in by 10 ft
 							// gives 12.5 * 10 = 125 sq ft; at 2 per foot the cost is 250.
-							double sqot = (SquareFootActivity.this.lengthFeet + (SquareFootActivity.this.lengthInches / 12.0d)) * (SquareFootActivity.this.widthFeet + (SquareFootActivity.this.widthInches / 12.0d));
-							SquareFootActivity.this.showResult(sqot, SquareFootActivity.this.pricePerFoot * sqot);
+							double squareSqFt = (SquareFootActivity.this.lengthFeet + (SquareFootActivity.this.lengthInches / 12.0d)) * (SquareFootActivity.this.widthFeet + (SquareFootActivity.this.widthInches / 12.0d));
+							SquareFootActivity.this.showResult(squareSqFt, SquareFootActivity.this.pricePerFoot * squareSqFt);
 							return;
 						} catch (Exception e) {
 							e.printStackTrace();

@@ -696,18 +696,15 @@ public class UnitConversionActivity extends BaseActivity implements View.OnClick
      */
     private void convertValue() {
         if (conversionType.equalsIgnoreCase("Temperature")) {
-            String s2 = fromUnit;
-            String s1 = toUnit;
-            String str = currentInput;
-            Log.println(Log.ASSERT, "unitfrom", s2);
-            Log.println(Log.ASSERT, "unitTo", s1);
-            Log.println(Log.ASSERT, "this.str", str);
+            Log.println(Log.ASSERT, "unitfrom", fromUnit);
+            Log.println(Log.ASSERT, "unitTo", toUnit);
+            Log.println(Log.ASSERT, "this.str", currentInput);
 
 
             // Parsed here, so text that is not a number, such as "-", throws NumberFormatException
             // instead of reaching the converter. The same holds for every branch below that calls
             // Double.valueOf. A trailing dot such as "5." parses as 5.0.
-            Double d = TemperatureConverter.convertTemperature(s2, s1, Double.parseDouble(str));
+            Double d = TemperatureConverter.convertTemperature(fromUnit, toUnit, Double.parseDouble(currentInput));
             toValue.setText(String.valueOf(String.format(numberFormat, d)));
         } else if (conversionType.equalsIgnoreCase("Weight")) {
             Double d = MassUnitConverter.convert(fromUnit, toUnit, currentInput);

@@ -144,7 +144,9 @@ public class SearchCurrency extends AppCompatActivity {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (!internetAvailable) Toast.makeText(getApplicationContext(), "Internet is not available. Please turn on and try again.", Toast.LENGTH_SHORT).show();
+            if (!internetAvailable) {
+                Toast.makeText(getApplicationContext(), "Internet is not available. Please turn on and try again.", Toast.LENGTH_SHORT).show();
+            }
             adapter = new CurrencyListAdapter(SearchCurrency.this, currencies);
             listView.setAdapter(adapter);
 

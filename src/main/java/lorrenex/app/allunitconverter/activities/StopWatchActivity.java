@@ -88,7 +88,8 @@ public class StopWatchActivity extends BaseActivity {
         @Override
         public void run() {
             // elapsedRealtime is used because it does not jump when the wall clock is changed and
-            // keeps counting in deep sleep, so the current run is measured only from the last start.
+            // keeps counting in deep sleep, so the current run is measured only from the last
+            // start.
             sessionElapsed = SystemClock.elapsedRealtime() - startTime;
             totalElapsed = accumulatedTime + sessionElapsed;
 

@@ -144,6 +144,7 @@ public class CurrencyListAdapter extends BaseAdapter implements Filterable {
 			// Only the shown list changes here; allCurrencies is never reassigned, so later
 			// filters still start from the full list.
 			currencies = (ArrayList<Currency>)results.values;
+			notifyDataSetChanged();
 		}
 	}
 

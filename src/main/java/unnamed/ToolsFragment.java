@@ -91,9 +91,9 @@ public class ToolsFragment extends Fragment {
             R.drawable.stopwatch,
             R.drawable.counter,
             R.drawable.world_time,
-            R.drawable.date,
-            R.drawable.bmi,
             R.drawable.calender,
+            R.drawable.bmi,
+            R.drawable.date,
             R.drawable.pwd_gen,
             R.drawable.squ_footage
 
